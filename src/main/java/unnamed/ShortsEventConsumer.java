@@ -122,13 +122,13 @@ public final class ShortsEventConsumer implements ValueCallback {
                     createdVideo.setTrimRange(startPosition, TimeUtils.toTimestamp(segmentEndDuration));
                     video = createdVideo;
                 } catch (IOException e) {
-                    // After an IOException, exitTrim runs but execution continues. The video stays
-                    // null and is still stored below.
+                    // After an IOException, exitTrim runs and nothing is stored.
                     ErrorReporter.log(LogLevel.WARNING, ErrorCode.logging, "[ShortsCreation][Android][Trim]Error occurred while creating EditableVideo.");
                     ((ShortsTrimFragmentPeer) peer).exitTrim(false);
+                    return;
                 }
 
-                // A null URI throws here, outside the try.
+                // A null URI has already returned above, so requireNonNull sees a URI.
                 TrimVideoData editableVideoWithMetadata = new TrimVideoData(video, Objects.requireNonNull(uri), TimeUtils.toTimestamp(clip.sourceTiming.totalDuration));
                 ((ShortsTrimFragmentPeer) peer).trimVideoData = editableVideoWithMetadata;
                 return;

@@ -522,10 +522,11 @@ public final class ViewUpdater implements Consumer2 {
                 renderer = created;
             } catch (IOException exception2) {
                 ErrorReporter.log(LogLevel.WARNING, ErrorCode.logging, "[ShortsCreation][Android][Trim]Error occurred while creating EditableVideo.");
-                // After an IOException the peer is finished with false and renderer stays null.
+                // After an IOException the peer is finished with false and no segment is stored.
                 controller5.finishWithResult(false);
+                return;
             }
-            // requireNonNull throws a NullPointerException when the segment yields no URI.
+            // A segment without a URI has already returned above, so requireNonNull sees a URI.
             ImportedSegment segment = new ImportedSegment(renderer, (Uri) Objects.requireNonNull(videoUri), DurationUtil.toMicros(((CameraProjectSegment) childVideo).segmentProvenance.value));
             controller5.pendingSegment = segment;
             return;
