@@ -173,7 +173,7 @@ public class ViewUtils {
             
             int widthHalf = indicatorWidth / 2;
             int heightHalf = contentHeight / 2;
-            int bottomBound = centerX / 2 + centerY;
+            int bottomBound = centerY + heightHalf;
             
             return new RectF(centerX - widthHalf, centerY - heightHalf, centerX + widthHalf, bottomBound);
         }
