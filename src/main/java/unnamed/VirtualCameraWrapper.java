@@ -28,8 +28,8 @@ final class VirtualCameraWrapper implements CameraBackend {
 
     @Override
     public final CameraControlHandle getCameraControl() {
-        // Same object as getZoomState, so camera control and zoom state cannot diverge.
-        return zoomState;
+        // Same object as getFocusControl, built from the delegate's control.
+        return focusControl;
     }
 
     @Override
