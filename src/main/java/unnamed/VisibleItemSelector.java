@@ -556,7 +556,7 @@ public final class VisibleItemSelector {
                 }
                 visibilityStates.put(bestValid.getView(), 0);
                 if (!skipPositionMap) {
-                  int viewHashCode = viewProps.getView().hashCode();
+                  int viewHashCode = bestValid.getView().hashCode();
                   positionStates.put(viewHashCode, 0);
                 }
                 ProtoEnumUtil.checkState(isSelectedState(viewProps.getView(), visibilityStates));
