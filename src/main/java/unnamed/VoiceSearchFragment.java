@@ -356,6 +356,15 @@ public final class VoiceSearchFragment extends Fragment {
     }
 
     @Override
+    public void onStop() {
+        if (recognizerSession != null) {
+            recognizerSession.stop();
+        }
+        this.cancelTimeouts();
+        super.onStop();
+    }
+
+    @Override
     public void onDestroyView() {
         // Disposes of the view subscription before the views are torn down, so no later event
         // reaches them.
@@ -381,7 +390,7 @@ public final class VoiceSearchFragment extends Fragment {
             intent.putExtra("AssistantCsn", elementLogger.getCsn());
         }
         intent.putExtra("SearchboxStats", this.getArguments().getByteArray("searchboxStatsBytes"));
-        intent.putExtra("IS_SOUND_SEARCH", true);
+        intent.putExtra("IS_SOUND_SEARCH", this.shouldUseSoundSearch());
         activity.setResult(-1, intent);
         // isSearchActive is cleared here only when the sound flag is on.
         if(experimentFlags.getBooleanFlag(22, 45776148L)) {
