@@ -108,6 +108,9 @@ final class ClientMediaMuxer extends AndroidMediaMuxer {
           i2 = 98;
           break;
       }
+      // The values above hold major.minor as two hex digits; the codec-private level is the
+      // decimal major * 10 + minor, so 0x41 (65) becomes 41 and 0x10 (16) becomes 10.
+      i2 = (i2 >> 4) * 10 + (i2 & 0xF);
       Format.Builder builder = trackFormat.buildUpon();
       // The third argument is fixed at 8 and the fourth at 0, whatever the track declares.
       builder.setInitializationData(CodecSpecificDataUtil.buildVp9CodecPrivateInitializationData((byte) i, (byte) i2, (byte) 8, (byte) 0));

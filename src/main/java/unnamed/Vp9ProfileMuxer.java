@@ -80,54 +80,54 @@ final class Vp9ProfileMuxer extends AndroidMediaMuxer {
                         break;
                 }
             }
-            // The level byte holds major.minor as two hex digits. For example, VP9Level41 becomes
-            // 0x41 and VP9Level5 becomes 0x50. If the level is missing or unknown, 0x10 (level 1)
-            // is kept.
-            int vp9Level = 0x10;
+            // The level byte holds major.minor as the decimal number major * 10 + minor. For
+            // example, VP9Level41 becomes 41 and VP9Level5 becomes 50. If the level is missing or
+            // unknown, 10 (level 1) is kept.
+            int vp9Level = 10;
             if (mediaFormat.containsKey(MediaFormat.KEY_LEVEL)) {
                 int level = mediaFormat.getInteger(MediaFormat.KEY_LEVEL);
                 switch (level) {
                     case MediaCodecInfo.CodecProfileLevel.VP9Level1:
-                        vp9Level = 0x10;  // Default.
+                        vp9Level = 10;  // Default.
                         break;
                     case MediaCodecInfo.CodecProfileLevel.VP9Level11:
-                        vp9Level = 0x11;
+                        vp9Level = 11;
                         break;
                     case MediaCodecInfo.CodecProfileLevel.VP9Level2:
-                        vp9Level = 0x20;
+                        vp9Level = 20;
                         break;
                     case MediaCodecInfo.CodecProfileLevel.VP9Level21:
-                        vp9Level = 0x21;
+                        vp9Level = 21;
                         break;
                     case MediaCodecInfo.CodecProfileLevel.VP9Level3:
-                        vp9Level = 0x30;
+                        vp9Level = 30;
                         break;
                     case MediaCodecInfo.CodecProfileLevel.VP9Level31:
-                        vp9Level = 0x31;
+                        vp9Level = 31;
                         break;
                     case MediaCodecInfo.CodecProfileLevel.VP9Level4:
-                        vp9Level = 0x40;
+                        vp9Level = 40;
                         break;
                     case MediaCodecInfo.CodecProfileLevel.VP9Level41:
-                        vp9Level = 0x41;
+                        vp9Level = 41;
                         break;
                     case MediaCodecInfo.CodecProfileLevel.VP9Level5:
-                        vp9Level = 0x50;
+                        vp9Level = 50;
                         break;
                     case MediaCodecInfo.CodecProfileLevel.VP9Level51:
-                        vp9Level = 0x51;
+                        vp9Level = 51;
                         break;
                     case MediaCodecInfo.CodecProfileLevel.VP9Level52:
-                        vp9Level = 0x52;
+                        vp9Level = 52;
                         break;
                     case MediaCodecInfo.CodecProfileLevel.VP9Level6:
-                        vp9Level = 0x60;
+                        vp9Level = 60;
                         break;
                     case MediaCodecInfo.CodecProfileLevel.VP9Level61:
-                        vp9Level = 0x61;
+                        vp9Level = 61;
                         break;
                     case MediaCodecInfo.CodecProfileLevel.VP9Level62:
-                        vp9Level = 0x62;
+                        vp9Level = 62;
                         break;
                     default:
                         // Already set above.
@@ -137,7 +137,7 @@ final class Vp9ProfileMuxer extends AndroidMediaMuxer {
             // The builder starts from the converted format, so every other field carries over.
             // Only initializationData is replaced.
             Format.Builder formatBuilder = format.buildUpon();
-            // Every profile (0 to 3) and level (0x10 to 0x62) fits in a signed byte, so these
+            // Every profile (0 to 3) and level (10 to 62) fits in a signed byte, so these
             // casts never wrap. The last two arguments are fixed for every profile.
             formatBuilder.setInitializationData(
                     CodecSpecificDataUtil.buildVp9CodecPrivateInitializationData(
