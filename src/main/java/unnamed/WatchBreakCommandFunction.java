@@ -1,8 +1,8 @@
 package unnamed;
 import javax.inject.Provider;
-import kotlin.jvm.functions.Function2;
+import com.google.common.base.Function;
 
-public final class WatchBreakCommandFunction implements Function2 {
+public final class WatchBreakCommandFunction implements Function {
     public final FetchContext context;
     public final int type;
     public final boolean flag;
