@@ -1,8 +1,8 @@
 package unnamed;
 import javax.inject.Provider;
-import kotlin.jvm.functions.Function2;
+import com.google.common.base.Function;
 
-public final class WatchBreakMessageFunction implements Function2 {
+public final class WatchBreakMessageFunction implements Function {
     public final FetchContext context;
     public final int type;
     public final boolean confirmationRequired;
