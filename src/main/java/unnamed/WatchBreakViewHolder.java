@@ -51,8 +51,7 @@ public final class WatchBreakViewHolder extends TrackingViewPresenter {
 		primaryButton = rootView.findViewById(R.id.button);
 		secondaryButton = rootView.findViewById(R.id.second_button);
 		iconView = rootView.findViewById(R.id.wellness_section_header_icon);
-		// styleType is only overwritten when the model sets bit 0x10, so otherwise it keeps its
-		// value from the previous bind.
+		// styleType is taken from the model when it sets bit 0x10, and is 1 otherwise.
 		styleType = 1;
 	}
 
@@ -101,6 +100,8 @@ public final class WatchBreakViewHolder extends TrackingViewPresenter {
 			// A styleFromNumber result of 0 is mapped to 1, so this path never leaves styleType at
 			// 0.
 			styleType = i == 0 ? 1 : i;
+		} else {
+			styleType = 1;
 		}
 
 		TextView titleView = this.titleView;
