@@ -36,9 +36,9 @@ public final class WatchColorMapper implements QuadFunction {
         int thumbnailArgb = context.host.extractColor(bitmap);
 
         float[] hsvOutput = new float[3];
-        // colorToHSV fills hue in 0..360 and saturation and value in 0..1. The three values are
+        // colorToHSL fills hue in 0..360 and saturation and lightness in 0..1. The three values are
         // stored in HslColor in that order.
-        Color.colorToHSV(thumbnailArgb, hsvOutput);
+        ColorUtils.colorToHSL(thumbnailArgb, hsvOutput);
         HslColor thumbnailHsl = new HslColor(hsvOutput[0], hsvOutput[1], hsvOutput[2]);
 
         double hue = thumbnailHsl.hue;
