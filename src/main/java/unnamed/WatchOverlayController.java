@@ -13,6 +13,7 @@ import com.google.android.apps.youtube.app.common.player.overlay.InlineTimeBarWr
 
 import java.util.Optional;
 import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
 
 /**
  * Attaches the inline time bar and overlay to a watch item's view and follows panel and player
@@ -36,6 +37,7 @@ public final class WatchOverlayController implements PlayerListener {
     public final ReelPager seekState;
     private final ExperimentFlags2 eventFlag;
     public final CompositeDisposable pendingOperations = new CompositeDisposable();
+    private Disposable stateSubscription = null;
     public Optional presenterOptional = Optional.empty();
     public Optional overlayOptional = Optional.empty();
     Optional listenerOptional = Optional.empty();
@@ -173,7 +175,11 @@ public final class WatchOverlayController implements PlayerListener {
         // Player state is followed either through a stream subscription held in pendingOperations
         // or through direct registration, never both.
         if (this.playerState.useStreamSubscriptions()) {
-            this.pendingOperations.add(this.playerSource.stateChanges().filter(new VideoIngestionPredicates(4)).subscribe(new ReelWatchConsumer(this, 6), new ShortsErrorConsumer(14)));
+            if (this.stateSubscription != null) {
+                this.pendingOperations.remove(this.stateSubscription);
+            }
+            this.stateSubscription = this.playerSource.stateChanges().filter(new VideoIngestionPredicates(4)).subscribe(new ReelWatchConsumer(this, 6), new ShortsErrorConsumer(14));
+            this.pendingOperations.add(this.stateSubscription);
         } else {
             this.playerSource.register(this);
         }
