@@ -16,6 +16,7 @@ import java.util.concurrent.atomic.AtomicReference;
 import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.subjects.BehaviorSubject;
 import io.reactivex.Flowable;
+import io.reactivex.BackpressureStrategy;
 
 /**
  * Controller managing the watch page's primary panel.
@@ -93,7 +94,7 @@ public final class WatchPanelController2 implements PanelExpander
 		// disposables.
 		if (this.isNewLayoutEnabled())
 		{
-			this.disposables.add(Flowable.combineLatest(((Flowable) adapter.engagementPanels.visiblePanel).map(new PanelMapper(4)).distinctUntilChanged(), this.offsetSubject, new CombinerFunction2(11)).distinctUntilChanged().observeOn(scheduler).subscribe(new PanelConsumer(this, 1)));
+			this.disposables.add(Flowable.combineLatest(((Flowable) adapter.engagementPanels.visiblePanel).map(new PanelMapper(4)).distinctUntilChanged(), this.offsetSubject.toFlowable(BackpressureStrategy.LATEST), new CombinerFunction2(11)).distinctUntilChanged().observeOn(scheduler).subscribe(new PanelConsumer(this, 1)));
 		}
 		else if (experiments2.getBoolean(45835505L, false))
 		{
