@@ -221,7 +221,7 @@ public final class WatchPanelController3 implements StateListener4, EventHandler
         int unusedFlagId = EngagementFlagIds.base;
         // The mask is 1 shifted by the controller kind's number; for example, number 3 gives 8.
         if (engagementPresenter.experimentFlags.isEnabled(1074419022, 1 << ViewControllerKind.WATCH_ENGAGEMENT_PANEL_VIEW_CONTAINER_CONTROLLER.getNumber())) {
-            engagementPresenter.fragmentHost.getEvents().subscribe(new ControllerAction(engagementPresenter, 20), new SwitchingConsumer9(0));
+            disposables.add(engagementPresenter.fragmentHost.getEvents().subscribe(new ControllerAction(engagementPresenter, 20), new SwitchingConsumer9(0)));
         }
 
         PageComponent tagController = this.tagController;
