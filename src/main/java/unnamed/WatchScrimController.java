@@ -72,7 +72,7 @@ public final class WatchScrimController implements ScrimVisibility {
         Flowable cinematicViewData = (Flowable) viewDataSource.viewDataStream;
         // Each stream is reduced to its latest value and observed on the scheduler. Every handle
         // goes into one bag so unbind disposes all of them.
-        SubscriptionHandle cinematicDataDisposable = cinematicViewData.onBackpressureLatest()
+        Disposable cinematicDataDisposable = cinematicViewData.onBackpressureLatest()
                 .observeOn(scheduler)
                 .subscribe(new ViewUpdater2(this, 13), new StartupErrorLogger(11));
 
@@ -91,9 +91,9 @@ public final class WatchScrimController implements ScrimVisibility {
         FeatureBundle scrimState = this.scrimState;
         Flowable scrimShapeState = (Flowable) scrimState.shapeStream;
         DeferredTransform scrimShapeTransform = new DeferredTransform(this, 5);
-        // Repeated equal shapes are dropped before switchMap, so they start no new inner
+        // Consecutive equal shapes are dropped before switchMap, so they start no new inner
         // subscription.
-        SubscriptionHandle scrimShapeDisposable = scrimShapeState.distinct().switchMap(scrimShapeTransform)
+        Disposable scrimShapeDisposable = scrimShapeState.distinctUntilChanged().switchMap(scrimShapeTransform)
                 .onBackpressureLatest()
                 .observeOn(scheduler)
                 .subscribe(new StartupErrorLogger(10), new StartupErrorLogger(11));
