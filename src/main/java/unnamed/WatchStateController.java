@@ -134,11 +134,12 @@ public final class WatchStateController implements StateListener4 {
             }
             return;
         }
-        // Any state other than 2 releases the task holder and slot, but only if this controller
-        // currently holds them.
+        // Any state other than 2 releases the task holder if this controller holds the slot or
+        // set that holder, and releases the slot only if this controller currently holds it.
         ScopedControllerHolder p = this.controllerHolder;
-        if (Intrinsics.areEqual(p.activeController, this)) {
-            ((MiniplayerStateHolder) miniplayerStateProvider.get()).taskHolder = null;
+        MiniplayerStateHolder h = (MiniplayerStateHolder) miniplayerStateProvider.get();
+        if (Intrinsics.areEqual(p.activeController, this) || h.taskHolder == pendingTaskHolder) {
+            h.taskHolder = null;
             if (Intrinsics.areEqual(p.activeController, this)) {
                 p.activeController = null;
                 p.scopeHolder().detach(this);
