@@ -138,6 +138,10 @@ public final class WaveformRenderer {
             // At sampleRate 10, bar 25 sits at 1.25 s, between samples 12 and 13.
             int nextIndex = (int) (seconds * rate);
             int length = waveformSamples.length;
+            if (length == 0) {
+                this.barHeights[j] = this.minHeight;
+                continue;
+            }
             int previousIndex;
             if (nextIndex >= length) {
                 previousIndex = length - 1;
@@ -157,8 +161,10 @@ public final class WaveformRenderer {
             float min = this.minHeight;
             // Byte 128 maps to minHeight and 255 to maxHeight. Bytes below 128 map below
             // minHeight.
-            this.barHeights[j] = (((previousValue - 128) * (nextTime - seconds) + (nextValue - 128) * (seconds - previousTime))
-                    / (nextTime - previousTime) + 0.0F) * (max - min) / 127.0F + min;
+            float value = nextIndex == previousIndex ? previousValue - 128
+                    : ((previousValue - 128) * (nextTime - seconds) + (nextValue - 128) * (seconds - previousTime))
+                    / (nextTime - previousTime);
+            this.barHeights[j] = (value + 0.0F) * (max - min) / 127.0F + min;
         }
     }
 
