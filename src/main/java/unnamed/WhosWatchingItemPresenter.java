@@ -97,6 +97,8 @@ public abstract class WhosWatchingItemPresenter implements ItemRenderer {
         // An avatar image takes priority. The accessory icon is used only when there is no avatar
         // image, and then on the tinted avatar background.
         if (hasAvatarImage(obj)) {
+            this.accessoryView.setVisibility(8);
+            this.avatarView.setBackgroundResource(0);
             Thumbnail avatarImage = getAvatarImage(obj);
             if (avatarImage != null) {
                 this.avatarController.loadImage(avatarImage, true, true, null);
@@ -141,8 +143,10 @@ public abstract class WhosWatchingItemPresenter implements ItemRenderer {
         }
         // The selection state is 1-based: 1 shows the selected ring, 3 the status badge.
         int selectionState = getSelectionState(obj) - 1;
-        // After the shift, 0 is the selected ring and 2 the status badge. Any other state changes
-        // neither view here.
+        // After the shift, 0 is the selected ring and 2 the status badge. Any other state shows
+        // neither view.
+        this.selectedRing.setVisibility(8);
+        this.statusBadge.setVisibility(8);
         if (selectionState != 0) {
             if (selectionState == 2) {
                 this.statusBadge.setVisibility(0);
