@@ -29,6 +29,10 @@ public final class WorkScheduleListener implements AsyncFunction {
   }
 
   @Override
+  public ListenableFuture apply(Object input) {
+    return scheduleWorkers(input);
+  }
+
   public ListenableFuture scheduleWorkers(Object input) {
     // Keys are key sets and values are SyncSnapshot, as produced by SyncPlanner.
     Map map = (Map) input;
