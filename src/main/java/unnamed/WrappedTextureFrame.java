@@ -4,8 +4,7 @@ import com.google.mediapipe.framework.GlSyncToken;
 import com.google.mediapipe.framework.TextureFrame;
 
 /**
- * TextureFrame wrapper whose timestamp can be overridden. Retaining is not supported, and releasing
- * with a sync token does nothing.
+ * TextureFrame wrapper whose timestamp can be overridden. Retaining is not supported.
  */
 public final class WrappedTextureFrame implements TextureFrame {
 
@@ -56,10 +55,12 @@ public final class WrappedTextureFrame implements TextureFrame {
   }
 
   /**
-   * Does nothing, so the delegate is released only through release().
+   * Releases the delegate with the given sync token.
    */
   @Override
-  public void release(GlSyncToken consumerSyncToken) {}
+  public void release(GlSyncToken consumerSyncToken) {
+    delegate.release(consumerSyncToken);
+  }
 
   @Override
   public void release() {
