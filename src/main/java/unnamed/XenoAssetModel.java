@@ -36,7 +36,7 @@ public final class XenoAssetModel {
     public final int hashCode() {
         // Example: with both hashes 0, the result is 1000003 * 1000003, which wraps in int
         // arithmetic to -721379959.
-        return (getAssetResponse.hashCode() ^ 1000003) * 1000003 ^ assetParallelDataModels.hashCode();
+        return (getAssetResponse.hashCode() ^ 1000003) * 1000003 ^ java.util.Objects.hashCode(assetParallelDataModels);
     }
 
     @Override
