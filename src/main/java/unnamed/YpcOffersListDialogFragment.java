@@ -315,7 +315,7 @@ public final class YpcOffersListDialogFragment extends BaseDialogFragment
                 }
             }
 
-            CharSequence rightBuilder = leftBuilder;
+            CharSequence rightBuilder = null;
             if (null != rightValues) {
                     for (int i = 0; i < rightValues.length; i++) {
                         CharSequence value2 = rightValues[i];
