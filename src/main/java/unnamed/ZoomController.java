@@ -1006,7 +1006,7 @@ public final class ZoomController extends ControllerBase implements ExtensionFac
       CompositeDisposable disposables = this.disposables;
       // Cleared before adding so repeated attaches never stack subscriptions.
       disposables.clear();
-      disposables.add(this.getExtensions(this.playerContext));
+      disposables.addAll(this.getExtensions(this.playerContext));
       ((WatchLayoutManager)this.layoutManagerProvider.get()).addListener(this.sheetBoundsListener);
       ((TouchRegistry)this.touchRegistryProvider.get()).register(this);
       Provider stateProvider = this.stateControllerProvider;
