@@ -161,6 +161,7 @@ public final class ZoomSliderPresenter extends ViewBindingPresenter {
         context.getClass();
         disposables.clear();
         slider.getController().rightMarker = null;
+        slider.getController().leftMarker = null;
     }
 
     @Override

@@ -38,9 +38,10 @@ public final class ZoomSliderViewHolder extends TrackingViewPresenter {
     public final void onRecycle(RecycleContext state) {
         state.getClass();
         this.disposables.clear();
-        // Clears the end listener so a slider that has been unbound no longer calls back into this
-        // holder.
+        // Clears the end and change listeners so a slider that has been unbound no longer calls
+        // back into this holder.
         this.zoomSlider.getZoomController().onEnd = null;
+        this.zoomSlider.getZoomController().onChange = null;
     }
 
     @Override
