@@ -41,10 +41,23 @@ public class SegmentSampleSinkTest {
 		format.setInteger(MediaFormat.KEY_LEVEL, MediaCodecInfo.CodecProfileLevel.VP9Level41);
 		Format[] added = new Format[1];
 		Muxer muxer = new Muxer() {
-			@Override public int addTrack(Format trackFormat) { added[0] = trackFormat; return 0; }
-			@Override public void writeSampleData(int track, ByteBuffer data, BufferInfo info) {}
-			@Override public void addMetadataEntry(Metadata.Entry entry) {}
-			@Override public void close() {}
+			@Override
+			public int addTrack(Format trackFormat) {
+				added[0] = trackFormat;
+				return 0;
+			}
+
+			@Override
+			public void writeSampleData(int track, ByteBuffer data, BufferInfo info) {
+			}
+
+			@Override
+			public void addMetadataEntry(Metadata.Entry entry) {
+			}
+
+			@Override
+			public void close() {
+			}
 		};
 		for (AndroidMediaMuxer adapter : new AndroidMediaMuxer[] {new Vp9ProfileMuxer(muxer), new ClientMediaMuxer(muxer)}) {
 			adapter.registerTrack(MediaFormatConverter.toAndroidMediaFormat(format));
