@@ -167,8 +167,7 @@ public final class SwitchingProvider4 implements Provider {
               }
               case 17: {
                   DependencyComponent moduleComponent = this.moduleComponent;
-                  Object optional = StreamModule.provideStreamState((StreamStateStore) moduleComponent.streamStateStoreProvider.get(), (FlagSource) this.parentComponent.flagSourceProvider.get());
-                  return optional;
+                  return StreamModule.provideStreamState((StreamStateStore) moduleComponent.streamStateStoreProvider.get(), (FlagSource) this.parentComponent.flagSourceProvider.get());
               }
               case 18: {
                   ServiceComponent parentComponent = this.parentComponent;
@@ -270,8 +269,7 @@ public final class SwitchingProvider4 implements Provider {
                   MessageHandler announce = (MessageHandler) moduleComponent.announceHandlerProvider.get();
                   // Nine handlers: six as separate arguments and the last three in an array.
                   // collab is the only one read from parentComponent.
-                  Object set = ImmutableSet.of(aud, vil, tap, collab, rap, scrap, new MessageHandler[] { hook, custom, announce });
-                  return set;
+                  return ImmutableSet.of(aud, vil, tap, collab, rap, scrap, new MessageHandler[] { hook, custom, announce });
               }
               case 27: {
                   DependencyComponent moduleComponent = this.moduleComponent;
@@ -427,8 +425,7 @@ public final class SwitchingProvider4 implements Provider {
               case 39: {
                   // The bound value is what hide() returns, not the page state object. Index 99
                   // returns the state object itself after a null check.
-                  Object state = ((FlowableProcessor) this.moduleComponent.pageStateProvider.get()).hide();
-                  return state;
+                  return ((FlowableProcessor) this.moduleComponent.pageStateProvider.get()).hide();
               }
               case 40: {
                   return PublishProcessor.create();
@@ -635,8 +632,7 @@ public final class SwitchingProvider4 implements Provider {
                   BehaviorProcessor slot = (BehaviorProcessor) this.moduleComponent.eventSlotProvider.get();
                   // hide() of the event slot is bound here. Index 12 returns the slot itself, and
                   // index 69 passes it to provideEventSlot.
-                  Object value = slot.hide();
-                  return value;
+                  return slot.hide();
               }
               case 69: {
                   DependencyComponent moduleComponent = this.moduleComponent;
@@ -792,8 +788,7 @@ public final class SwitchingProvider4 implements Provider {
                   BehaviorProcessor slot = (BehaviorProcessor) moduleComponent.streamSlotProvider.get();
                   // hide() of the stream slot is bound here. Index 10 returns the slot, and indices
                   // 19 and 77 pass it to StreamModule.
-                  Object value = slot.hide();
-                  return value;
+                  return slot.hide();
               }
               case 82: {
                   DependencyComponent moduleComponent = this.moduleComponent;
@@ -1072,13 +1067,11 @@ public final class SwitchingProvider4 implements Provider {
               }
               case 108: {
                   FlowableProcessor stream = (FlowableProcessor) this.moduleComponent.eighthStreamProvider.get();
-                  Object value = stream.hide();
-                  return value;
+                  return stream.hide();
               }
               case 109: {
                   FlowableProcessor stream = (FlowableProcessor) this.moduleComponent.thirdStreamProvider.get();
-                  Object value = stream.hide();
-                  return value;
+                  return stream.hide();
               }
               case 110: {
                   DependencyComponent moduleComponent = this.moduleComponent;
@@ -1150,8 +1143,7 @@ public final class SwitchingProvider4 implements Provider {
               }
               case 115: {
                   FlowableProcessor stream = (FlowableProcessor) this.moduleComponent.fifthStreamProvider.get();
-                  Object value = stream.hide();
-                  return value;
+                  return stream.hide();
               }
               case 116: {
                   FlowableProcessor stream = (FlowableProcessor) this.moduleComponent.seventhStreamProvider.get();
@@ -1160,8 +1152,7 @@ public final class SwitchingProvider4 implements Provider {
               }
               case 117: {
                   FlowableProcessor stream = (FlowableProcessor) this.moduleComponent.firstStreamProvider.get();
-                  Object value = stream.hide();
-                  return value;
+                  return stream.hide();
               }
               case 118: {
                   DependencyComponent moduleComponent = this.moduleComponent;
@@ -1763,8 +1754,7 @@ public final class SwitchingProvider4 implements Provider {
               case 197: {
                   FlowableProcessor state = (FlowableProcessor) this.moduleComponent.windowStateProvider.get();
                   // hide() of the window state is bound here. Index 153 returns the state itself.
-                  Object value = state.hide();
-                  return value;
+                  return state.hide();
               }
               case 198: {
                   ServiceComponent parentComponent = this.parentComponent;
@@ -1879,18 +1869,15 @@ public final class SwitchingProvider4 implements Provider {
               }
               case 203: {
                   FlowableProcessor stream = (FlowableProcessor) this.moduleComponent.secondStreamProvider.get();
-                  Object value = stream.hide();
-                  return value;
+                  return stream.hide();
               }
               case 204: {
                   FlowableProcessor stream = (FlowableProcessor) this.moduleComponent.fourthStreamProvider.get();
-                  Object value = stream.hide();
-                  return value;
+                  return stream.hide();
               }
               case 205: {
                   FlowableProcessor stream = (FlowableProcessor) this.moduleComponent.sixthStreamProvider.get();
-                  Object value = stream.hide();
-                  return value;
+                  return stream.hide();
               }
               case 206: {
                   Flowable pipelinestates = (Flowable) this.moduleComponent.pipelineStatesProvider.get();
@@ -1903,13 +1890,11 @@ public final class SwitchingProvider4 implements Provider {
               }
               case 207: {
                   FlowableProcessor stream = (FlowableProcessor) this.moduleComponent.ninthStreamProvider.get();
-                  Object value = stream.hide();
-                  return value;
+                  return stream.hide();
               }
               case 208: {
                   FlowableProcessor stream = (FlowableProcessor) this.moduleComponent.tenthStreamProvider.get();
-                  Object value = stream.hide();
-                  return value;
+                  return stream.hide();
               }
               case 209: {
                   BehaviorProcessor slot = (BehaviorProcessor) this.moduleComponent.audioRouteSlotProvider.get();
@@ -1926,8 +1911,7 @@ public final class SwitchingProvider4 implements Provider {
               case 211: {
                   FlowableProcessor viewdimensions = (FlowableProcessor) this.moduleComponent.viewDimensionsProvider.get();
                   // hide() of the view dimensions is bound here. Index 83 returns the object itself.
-                  Object value = viewdimensions.hide();
-                  return value;
+                  return viewdimensions.hide();
               }
               case 212: {
                   DependencyComponent moduleComponent = this.moduleComponent;
