@@ -33,20 +33,17 @@ public final class DownloadsLibraryProcessor extends ListProcessor {
 
    @Override
    public final ListenableFuture loadAll(ProjectionSource source) {
-      ListenableFuture result = FluentFuture.from(load()).transform(new EventMatcher(0), this.executor);
-      return result;
+      return FluentFuture.from(load()).transform(new EventMatcher(0), this.executor);
    }
 
    @Override
    public final ListenableFuture loadItems(ProjectionSource source, List ids) {
-      ListenableFuture result = FluentFuture.from(load()).transform(new MappingFunction(18), this.executor);
-      return result;
+      return FluentFuture.from(load()).transform(new MappingFunction(18), this.executor);
    }
 
    @Override
    public final ListenableFuture loadItem(ProjectionSource source, String id) {
-      ListenableFuture result = FluentFuture.from(load()).transform(new MappingFunction(19), this.executor);
-      return result;
+      return FluentFuture.from(load()).transform(new MappingFunction(19), this.executor);
    }
 
    @Override
