@@ -88,8 +88,7 @@ public final class AccessibilityHider implements PlayerVisibilityListener2 {
             return (Flowable) stream;
         } else {
             Integer zero = 0;
-            Flowable stream = Flowable.just(zero);
-            return stream;
+            return Flowable.just(zero);
         }
     }
 

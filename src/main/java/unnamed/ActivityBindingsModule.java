@@ -2540,8 +2540,7 @@ public final class ActivityBindingsModule extends ComponentBase {
      * an instance of both, or one of these methods throws ClassCastException.
      */
     final Lifecycle getLifecycle2() {
-        Lifecycle lifecycle = ((LifecycleOwner) actionRegistry.get()).getLifecycle();
-        return lifecycle;
+        return ((LifecycleOwner) actionRegistry.get()).getLifecycle();
     }
 
     final io.reactivex.Scheduler getScheduledExecutor() {

@@ -36,8 +36,7 @@ public final class CombiningMapper implements Mapper {
                 Mapper mapper2 = CoroutineUtils.defaultMapper;
                 ImmutableMap.Builder mapBuilder = ImmutableMap.builderWithExpectedSize(4);
                 EntryAccumulator accumulator = new EntryAccumulator(1);
-                ImmutableMap result = (ImmutableMap) map.collectInto(mapBuilder, accumulator).map(new SwitchMapper2(2)).toFuture().get();
-                return result;
+                return (ImmutableMap) map.collectInto(mapBuilder, accumulator).map(new SwitchMapper2(2)).toFuture().get();
             case 1:
                 // first runs before second; if first throws, second never runs.
                 Object left = ((Mapper) first).apply(o);

@@ -426,8 +426,7 @@ public final class FragmentBackStack implements PlaceNavigator {
         boolean sameUuid = ObjectUtils.areEqual(handle, currentUuid);
         // Switching to the current context does not reorder, creates nothing and sends no event.
         if (sameUuid) {
-            PlaceEntry entry = (PlaceEntry) CoroutineUtils.lastOrNull(getRoutes(Navigators.currentContext(this)));
-            return entry;
+            return (PlaceEntry) CoroutineUtils.lastOrNull(getRoutes(Navigators.currentContext(this)));
         }
         Address address = new Address(currentUuid, (PlaceEntry) CoroutineUtils.lastOrNull(getRoutes(Navigators.currentContext(this))));
         Onboarding store = this.store;

@@ -977,8 +977,7 @@ public final class Injector
     {
         axxw defaults = SessionCacheDefaults.value;
         SessionCacheElement element = new SessionCacheElement(0);
-        ImmutableSet cache = ImmutableSet.of(element);
-        return cache;
+        return ImmutableSet.of(element);
     }
 
 

@@ -24,8 +24,7 @@ public abstract class ListProcessor implements OfflineTransferStateSource {
    public final Observable observe(Account account) {
       // The account argument is not used here; the session comes from componentSupplier on each
       // call.
-      Observable stream = (Observable)this.applyToSession(new PairedMapper(this, 2));
-      return stream;
+      return (Observable)this.applyToSession(new PairedMapper(this, 2));
    }
 
    @Override

@@ -15,8 +15,7 @@ public final class ProvidingViewModelFactory implements ViewModelProviderFactory
      */
     @Override
     public final ViewModel create(Class modelClass) {
-        ViewModel model = (ViewModel) this.provider.get();
-        return model;
+        return (ViewModel) this.provider.get();
     }
 
     @Override

@@ -49,8 +49,7 @@ public final class ResultMapper6
         {
           Snapshot snapshot = (Snapshot) obj;
           // Case 5 maps each entry to its value, and the results are then copied into a list.
-          Object a = ImmutableList.copyOf(ArrayUtil.transform(snapshot.getState().entries, new ResultMapper6(5)));
-          return a;
+          return ImmutableList.copyOf(ArrayUtil.transform(snapshot.getState().entries, new ResultMapper6(5)));
         }
       case 5:
         {

@@ -35,8 +35,7 @@ public final class SetEnabledSuspendFunction extends SuspendLambda implements Fu
     public final Object invoke(Object obj, Object obj2) {
         boolean flag = ((Boolean) obj).booleanValue();
         Continuation cont = create(Boolean.valueOf(flag), (Continuation) obj2);
-        Object result = ((SetEnabledSuspendFunction) cont).invokeSuspend(Unit.INSTANCE);
-        return result;
+        return ((SetEnabledSuspendFunction) cont).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -45,8 +45,7 @@ public final class SharedPreferencesStore implements ClientDataProvider {
     public final ListenableFuture read() {
         MessageLite messageLite = this.readBlocking();
         // A null read gives Futures.immediateFuture(null).
-        ListenableFuture future = messageLite == null ? Futures.immediateFuture(null) : Futures.immediateFuture(messageLite);
-        return future;
+        return messageLite == null ? Futures.immediateFuture(null) : Futures.immediateFuture(messageLite);
     }
 
     @Override

@@ -39,7 +39,6 @@ public final class SpanDurationOverride extends DurationOffsetEdit {
             item.payloadCase = 108;
         }
 
-        ClipProto result = (ClipProto) builder.build();
-        return result;
+        return (ClipProto) builder.build();
     }
 }

@@ -239,8 +239,7 @@ public final class SwitchingFunction3 implements Function {
             default: {
                 List list2 = (List) arg;
                 int visibility7 = PlayerContainer.uiFlags;
-                com.google.common.base.Optional first = (com.google.common.base.Optional) list2.get(0);
-                return first;
+                return (com.google.common.base.Optional) list2.get(0);
             }
         }
     }

@@ -47,7 +47,6 @@ public final class ThumbnailLoader2 {
         Executor executor = this.executor;
         ListenableFuture thumbnailFuture = this.loadThumbnail(deviceLocalFile, cancellationSignal);
         // The async function runs on the same executor after the thumbnail future completes.
-        ListenableFuture result = FutureUtils.transformAsync(thumbnailFuture, asyncFunction, executor);
-        return result;
+        return FutureUtils.transformAsync(thumbnailFuture, asyncFunction, executor);
     }
 }
