@@ -263,7 +263,7 @@ public final class StateDispatchListener implements Consumer {
                             holder.avatarController = new AvatarImageController(settings, (ImageView) ((Lazy) config.viewProvider).get(), false);
                         }
                         holder.avatarController.setImage(image, true, false, null);
-                        ((ImageView) ((Lazy) holder.viewConfig.imageViewProvider).get()).setVisibility(0);
+                        ((ImageView) ((Lazy) holder.viewConfig.imageViewProvider).get()).setVisibility(View.VISIBLE);
                         return;
                     }
                     AvatarViewController holder = (AvatarViewController) target;
@@ -273,7 +273,7 @@ public final class StateDispatchListener implements Consumer {
                         break;
                     }
                     avatar.clear();
-                    ((ImageView) ((Lazy) holder.viewConfig.imageViewProvider).get()).setVisibility(8);
+                    ((ImageView) ((Lazy) holder.viewConfig.imageViewProvider).get()).setVisibility(View.GONE);
                     return;
                 }
             case 10:
