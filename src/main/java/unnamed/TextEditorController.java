@@ -8,6 +8,7 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.LifecycleOwner;
 import android.graphics.Typeface;
 import android.text.Editable;
+import android.view.Gravity;
 import android.view.View;
 import android.widget.LinearLayout;
 
@@ -118,7 +119,7 @@ public final class TextEditorController {
         } else if (i2 == 6) {
             this.container.setGravity(21);
         } else {
-            this.container.setGravity(17);
+            this.container.setGravity(Gravity.CENTER);
         }
         FontProvider fontProvider = this.fontProvider;
         fontProvider.getClass();
