@@ -93,7 +93,7 @@ public final class ValueMapper6 implements Mapper {
                 return Optional.empty();
             case 6:
                 int trackLimit = TrackEditor.TRACK_LIMIT;
-                ProjectState cameraController2 = (ProjectState) ((PhotoItem) obj);
+                ProjectState cameraController2 = (ProjectState) obj;
                 return cameraController2;
             case 7:
                 Object composition = ((CompositionMessage) obj).composition;
