@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Sends success and failure to two separate handlers, so each side can be chosen independently.
  */
-public final class CompositeResultHandler implements ResultHandler6 {
+public final class CompositeResultHandler implements RequestResultHandler {
   
   final RequestSuccessListener successHandler;
   final ThreadPool failureHandler;

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Completes itself from the callbacks. A failure becomes this future's exception.
  */
-public class DeferredResult extends AbstractManagedFuture implements ResultHandler6 {
+public class DeferredResult extends AbstractManagedFuture implements RequestResultHandler {
   
   public DeferredResult() {
     super();

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Shared handler that ignores both success and failure.
  */
-public final class NoOpResultHandler implements ResultHandler6 {
+public final class NoOpResultHandler implements RequestResultHandler {
   
   public static final NoOpResultHandler INSTANCE;
 

@@ -4,7 +4,7 @@ public final class ResultHandlers {
     /**
      * Built once at class load from two fixed handlers.
      */
-    public static final ResultHandler6 DEFAULT_HANDLER;
+    public static final RequestResultHandler DEFAULT_HANDLER;
 
     static {
         ResultSuccessHandler successHandler = new ResultSuccessHandler(2);

@@ -316,7 +316,7 @@ public final class ResumeEndpointController extends EarlyRequester {
                         CommandRunner runner = (CommandRunner) this.prefetchProvider.get();
                         StartCallback startCb = new StartCallback(this, monitor, 2);
                         Engine engine = runner.engine;
-                        ResultHandler6 resultHandler = ResultHandlers.DEFAULT_HANDLER;
+                        RequestResultHandler resultHandler = ResultHandlers.DEFAULT_HANDLER;
                         if (!engine.isReady()) {
                             GeneratedExtension ext = ReelCommand.shortsExtension;
                             endpoint.setExtension(ext);

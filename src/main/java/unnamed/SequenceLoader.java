@@ -23,7 +23,7 @@ public final class SequenceLoader implements SequenceHandler {
     PlayerResponse reelItem = ((PlayerSurfaceEvent) surfaceevent).response;
     
     RequestCallback callback = new RequestCallback(this, reelItem, 8, null);
-    ResultHandler6 resultHandler =
+    RequestResultHandler resultHandler =
         ResultHandlers.DEFAULT_HANDLER;
     // Loads with an empty string and null for the other arguments, and the shared default result
     // handler.

@@ -4,12 +4,12 @@ package unnamed;
  * Forwards to the delegate until suppressed is set. After that, both success and failure are
  * dropped.
  */
-public final class SuppressibleResultHandler implements ResultHandler6 {
+public final class SuppressibleResultHandler implements RequestResultHandler {
   
-  private final ResultHandler6 delegate;
+  private final RequestResultHandler delegate;
   public boolean suppressed;
 
-  public SuppressibleResultHandler(ResultHandler6 wrapped) {
+  public SuppressibleResultHandler(RequestResultHandler wrapped) {
     this.delegate = wrapped;
   }
 

@@ -4,4 +4,4 @@ package unnamed;
  * A single type carrying both the success and the failure callback.
  */
 @Deprecated
-public interface ResultHandler6 extends RequestSuccessListener, ThreadPool {}
+public interface RequestResultHandler extends RequestSuccessListener, ThreadPool {}
