@@ -27,7 +27,7 @@ import androidx.fragment.app.FragmentManager;
  * Bottom sheet holding a nested media picker for importing segments into the current project; the
  * picker setup depends on the project type, the limits and any template.
  */
-public final class SegmentImportController2 extends BottomSheetController {
+public final class CameraSegmentImportController extends BottomSheetController {
     /**
      * Base image MIME types; heic and avif are added on each show, and only when ddk.ak accepts
      * them.
@@ -48,7 +48,7 @@ public final class SegmentImportController2 extends BottomSheetController {
     public VisualElementData trackingParams;
     public final CreationLatencyLogger logger;
 
-    public SegmentImportController2(Context baseContext, Fragment hostFragment, VisualElementHelper elementFactory, awct factory, awvr tracer, ExperimentFlags flags, ProjectProvider segmentSource, ThemeFlags themeFlags, ThemedContextProvider themeProvider, ThumbnailBarFeature segmentLimits, CreationLatencyLogger creationLogger) {
+    public CameraSegmentImportController(Context baseContext, Fragment hostFragment, VisualElementHelper elementFactory, awct factory, awvr tracer, ExperimentFlags flags, ProjectProvider segmentSource, ThemeFlags themeFlags, ThemedContextProvider themeProvider, ThumbnailBarFeature segmentLimits, CreationLatencyLogger creationLogger) {
         // With the dynamic theme the sheet and its content share the light themed context; without
         // it only the content gets the picker dialog workaround style.
         super(themeFlags.useThemedContext() ? themeProvider.createLightThemedContext() : baseContext, hostFragment.getChildFragmentManager(), (CommandRouter) elementFactory.commandRouter, Optional.empty(), true, true, true, true);

@@ -4,9 +4,9 @@ package unnamed;
  * Passes picker callbacks to the controller: closing, first media load metrics and item selection.
  */
 final class ImportDialogListener implements MediaPickerListener {
-    final SegmentImportController2 controller;
+    final CameraSegmentImportController controller;
 
-    public ImportDialogListener(SegmentImportController2 controller) {
+    public ImportDialogListener(CameraSegmentImportController controller) {
         this.controller = controller;
     }
 
@@ -48,7 +48,7 @@ final class ImportDialogListener implements MediaPickerListener {
 
     @Override
     public final void onMediaSelected(MediaItem mediaItem) {
-        SegmentImportController2 instance = this.controller;
+        CameraSegmentImportController instance = this.controller;
         ControllerImportCallback listener = new ControllerImportCallback(instance, 1);
         // The selection is not handled here; it is posted as an event to the host fragment.
         awyw.f(new SegmentImportEvent(mediaItem, listener), instance.hostFragment);

@@ -23,7 +23,7 @@ public final class ImportOverlayPresenter extends BasePresenter implements View.
     private final ExperimentFlags experiments;
     public final FragmentActivity activity;
     private final Fragment fragment;
-    public final SegmentImportController2 controller;
+    public final CameraSegmentImportController controller;
     private final VisualElementHelper elementFactory;
     private final Dispatcher thumbnailLoader;
     /**
@@ -36,7 +36,7 @@ public final class ImportOverlayPresenter extends BasePresenter implements View.
      */
     boolean isSelectionPending = false;
 
-    public ImportOverlayPresenter(FragmentActivity activity, Fragment fragment, SegmentImportController2 controller, VisualElementHelper elementFactory, Dispatcher thumbnailLoader, ExperimentFlags experiments) {
+    public ImportOverlayPresenter(FragmentActivity activity, Fragment fragment, CameraSegmentImportController controller, VisualElementHelper elementFactory, Dispatcher thumbnailLoader, ExperimentFlags experiments) {
         super(fragment);
         this.activity = activity;
         this.fragment = fragment;
