@@ -10,10 +10,10 @@ import com.google.protobuf.GeneratedExtensionRegistryLite;
  * Proxy for a service handler; only synchronous calls through e() get an answer.
  */
 @SuppressWarnings("unused")
-public final class ServiceProxy3 extends InstanceProxy {
+public final class ServiceHandlerProxy extends InstanceProxy {
 	public final ServiceHandler service;
 
-	public ServiceProxy3(final ServiceHandler service) {
+	public ServiceHandlerProxy(final ServiceHandler service) {
 		this.service = service;
 	}
 

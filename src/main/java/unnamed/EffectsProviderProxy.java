@@ -12,10 +12,10 @@ import com.google.protobuf.GeneratedExtensionRegistryLite;
 /**
  * Routes calls by integer method id. Only b has branches; c and e reject every id.
  */
-public final class ServiceProxy2 extends InstanceProxy {
+public final class EffectsProviderProxy extends InstanceProxy {
   public final EffectsProvider service;
 
-  public ServiceProxy2(EffectsProvider service) {
+  public EffectsProviderProxy(EffectsProvider service) {
     this.service = service;
   }
 
