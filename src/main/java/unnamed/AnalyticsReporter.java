@@ -10,7 +10,7 @@ import javax.inject.Provider;
 
 public final class AnalyticsReporter {
     private final Context context;
-    private final SettingsLoader2 settingsSource;
+    private final AppSettingsLoader settingsSource;
     private final Provider versionProvider;
     private final Provider simCountryProvider;
 
@@ -19,7 +19,7 @@ public final class AnalyticsReporter {
     public ComponentProvider2 analyticsProvider;
 
     public AnalyticsReporter(
-        Context context, SettingsLoader2 settingsSource, Provider versionProvider, Provider simCountryProvider) {
+        Context context, AppSettingsLoader settingsSource, Provider versionProvider, Provider simCountryProvider) {
         this.context = context;
         this.settingsSource = settingsSource;
         this.versionProvider = versionProvider;

@@ -3,7 +3,8 @@ package unnamed;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageLiteOrBuilder;
 
-// The app config message ConfigStore hands out from getConfig() (its twin SettingsLoader2 calls it AppSettings).
+// The app config message ConfigStore hands out from getConfig() (its twin AppSettingsLoader
+// calls it AppSettings).
 // A message that other files read, whose wire numbers no file shows: its fields are kept in memory only.
 // Parsing keeps the wire form as unknown fields and writes it back unchanged; the fields read as their
 // defaults until code in this process sets them (a copy made through the runtime, e.g. toBuilder(), drops them).

@@ -33,7 +33,7 @@ public final class CameraProviderFutureResolver implements CallbackToFutureAdapt
             // consumers.
             return ((io.reactivex.Single) ((StreamSource) this.owner).stream).subscribe(onValue, onFailure);
         } else {
-            SettingsLoader2 settingsLoader = (SettingsLoader2) this.owner;
+            AppSettingsLoader settingsLoader = (AppSettingsLoader) this.owner;
             return ((Observable) settingsLoader.settingsStore).take(1L).subscribe(new StateConsumer(completer, 7), new StateConsumer(completer, 8));
         }
     }

@@ -4,7 +4,7 @@ import androidx.concurrent.futures.CallbackToFutureAdapter;
 
 /**
  * Completes ConfigStore's config future with the first value its config stream emits, or with the
- * stream's failure (as SettingsLoader2's resolver does with its settings stream).
+ * stream's failure (as AppSettingsLoader's resolver does with its settings stream).
  */
 public final class ConfigLoadResolver implements CallbackToFutureAdapter.Resolver {
 	private final ConfigStore owner;

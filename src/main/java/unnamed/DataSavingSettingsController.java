@@ -33,7 +33,7 @@ public final class DataSavingSettingsController implements EventHandler {
     private final ExperimentFlags2 dataSavingsFlags;
     private final ExperimentFlags2 loggingFlags;
 
-    public DataSavingSettingsController(LoggerConfig loggerConfig, ConfigLoader configLoader, SettingsLoader2 settingsLoader, Provider accountProvider, Provider settingsStoreProvider, Provider settingsStore, Provider appSettingsProvider, AccountProvider accountStore, ChallengeProvider clock, Executor executorForScheduler, Executor executor, CacheEventSink eventLogger, ExperimentFlags2 dataSavingsFlags, ExperimentFlags2 loggingFlags, ExperimentFlags2 flags) {
+    public DataSavingSettingsController(LoggerConfig loggerConfig, ConfigLoader configLoader, AppSettingsLoader settingsLoader, Provider accountProvider, Provider settingsStoreProvider, Provider settingsStore, Provider appSettingsProvider, AccountProvider accountStore, ChallengeProvider clock, Executor executorForScheduler, Executor executor, CacheEventSink eventLogger, ExperimentFlags2 dataSavingsFlags, ExperimentFlags2 loggingFlags, ExperimentFlags2 flags) {
         Scheduler defaultScheduler = AppSchedulers.DEFAULT;
         Scheduler executorScheduler = new ExecutorScheduler(executorForScheduler);
         this.dataSavingsFuture = null;

@@ -17,7 +17,7 @@ public final class LegacySettingsBridge extends AbstractSettings {
     @Override
     public final AppSettings getOptions() {
         final Object value = this.settingsProvider.get();
-        return ((SettingsLoader2)value).getSettings();
+        return ((AppSettingsLoader)value).getSettings();
     }
 
     @Override

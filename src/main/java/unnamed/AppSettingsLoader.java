@@ -4,7 +4,7 @@ import com.google.common.util.concurrent.ListenableFuture;
 import androidx.concurrent.futures.CallbackToFutureAdapter;
 import io.reactivex.Observable;
 
-public final class SettingsLoader2
+public final class AppSettingsLoader
 {
     public final ConfigStoreClient environment;
     public final Observable settingsStore;
@@ -13,7 +13,7 @@ public final class SettingsLoader2
     private volatile ConfigValue cachedConfig;
     private final ListenableFuture initFuture;
 
-    public SettingsLoader2(Observable settings, Observable config, ConfigStoreClient environment)
+    public AppSettingsLoader(Observable settings, Observable config, ConfigStoreClient environment)
     {
         // ExtractorMapper kinds 1 and 0 always return AppSettings.DEFAULT and ConfigValue.DEFAULT.
         this.settingsStore = settings.map(new ExtractorMapper(1));
