@@ -11,7 +11,7 @@ public interface CameraCatalog {
 
     SurfaceTarget getCameraInfo(int cameraIndex);
 
-    StatusResult2 getCameraById(int cameraIndex);
+    CameraStream getCameraById(int cameraIndex);
 
-    StatusResult2 bindCamera(StreamConfig request);
+    CameraStream bindCamera(StreamConfig request);
 }

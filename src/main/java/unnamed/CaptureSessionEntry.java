@@ -3,7 +3,7 @@ package unnamed;
 import java.util.List;
 
 /**
- * One output of a capture session and the camera streams (StatusResult2) it carries. An optional
+ * One output of a capture session and the camera streams (CameraStream) it carries. An optional
  * output may be configured before its surface is available.
  */
 public final class CaptureSessionEntry {

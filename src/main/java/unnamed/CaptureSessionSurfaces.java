@@ -60,7 +60,7 @@ public final class CaptureSessionSurfaces implements AutoCloseable {
                     if (!it2.hasNext()) {
                         continue entries;
                     }
-                    int i = ((StatusResult2) it2.next()).code;
+                    int i = ((CameraStream) it2.next()).code;
                     Surface surface = (Surface) this.surfaces.get(new SurfaceKey(i));
                     if (surface == null) {
                         // A missing required surface means nothing is applied.
