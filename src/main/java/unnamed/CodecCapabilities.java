@@ -33,61 +33,61 @@ public final class CodecCapabilities {
         // 4, bitrate h with 8, sample rate I with 0x80000000, channels J with d's bit 1). A
         // value written without its bit reads as unset. copyOnWrite comes before every write so an
         // instance already shared by a built message is never mutated.
-        ExtendableMessageBuilder codecConfigBuilder = (ExtendableMessageBuilder) StreamFormat2.DEFAULT_INSTANCE.newBuilderForType();
+        ExtendableMessageBuilder codecConfigBuilder = (ExtendableMessageBuilder) FormatProto.DEFAULT_INSTANCE.newBuilderForType();
         int dashFormatId = DashFormat.DASH_FMP4_AAC_51_HIGH.formatId;
         codecConfigBuilder.copyOnWriteInstance();
-        StreamFormat2 instanceB = (StreamFormat2) codecConfigBuilder.instance();
+        FormatProto instanceB = (FormatProto) codecConfigBuilder.instance();
         instanceB.c |= 1;
         instanceB.e = dashFormatId;
         String mimeType = DashFormat.DASH_FMP4_AAC_51_HIGH.mimeType;
         codecConfigBuilder.copyOnWriteInstance();
-        StreamFormat2 instanceC = (StreamFormat2) codecConfigBuilder.instance();
+        FormatProto instanceC = (FormatProto) codecConfigBuilder.instance();
         // Throws NullPointerException here if the DashFormat has no mime type, before anything is
         // stored.
         mimeType.getClass();
         instanceC.c |= 4;
         instanceC.g = mimeType;
         codecConfigBuilder.copyOnWriteInstance();
-        StreamFormat2 instanceD = (StreamFormat2) codecConfigBuilder.instance();
+        FormatProto instanceD = (FormatProto) codecConfigBuilder.instance();
         instanceD.c |= 8;
         instanceD.h = 393216;
         codecConfigBuilder.copyOnWriteInstance();
-        StreamFormat2 instanceE = (StreamFormat2) codecConfigBuilder.instance();
+        FormatProto instanceE = (FormatProto) codecConfigBuilder.instance();
         instanceE.d |= 1;
         instanceE.J = 6;
         codecConfigBuilder.copyOnWriteInstance();
-        StreamFormat2 instanceF = (StreamFormat2) codecConfigBuilder.instance();
+        FormatProto instanceF = (FormatProto) codecConfigBuilder.instance();
         instanceF.c |= 0x80000000;
         instanceF.I = 48000L;
-        StreamFormat2 aacConfig = (StreamFormat2) codecConfigBuilder.build();
+        FormatProto aacConfig = (FormatProto) codecConfigBuilder.build();
         aacSurroundFormat = new FormatConfig(aacConfig, null, false, null);
 
         // Same fields and values as the AAC config. Only the DashFormat id and mime type differ.
-        ExtendableMessageBuilder codecConfigBuilder2 = (ExtendableMessageBuilder) StreamFormat2.DEFAULT_INSTANCE.newBuilderForType();
+        ExtendableMessageBuilder codecConfigBuilder2 = (ExtendableMessageBuilder) FormatProto.DEFAULT_INSTANCE.newBuilderForType();
         int dashFormatId2 = DashFormat.DASH_FMP4_EAC3_51_HIGH.formatId;
         codecConfigBuilder2.copyOnWriteInstance();
-        StreamFormat2 instanceG = (StreamFormat2) codecConfigBuilder2.instance();
+        FormatProto instanceG = (FormatProto) codecConfigBuilder2.instance();
         instanceG.c |= 1;
         instanceG.e = dashFormatId2;
         String mimeType2 = DashFormat.DASH_FMP4_EAC3_51_HIGH.mimeType;
         codecConfigBuilder2.copyOnWriteInstance();
-        StreamFormat2 instanceH = (StreamFormat2) codecConfigBuilder2.instance();
+        FormatProto instanceH = (FormatProto) codecConfigBuilder2.instance();
         mimeType2.getClass();
         instanceH.c |= 4;
         instanceH.g = mimeType2;
         codecConfigBuilder2.copyOnWriteInstance();
-        StreamFormat2 instanceI = (StreamFormat2) codecConfigBuilder2.instance();
+        FormatProto instanceI = (FormatProto) codecConfigBuilder2.instance();
         instanceI.c |= 8;
         instanceI.h = 393216;
         codecConfigBuilder2.copyOnWriteInstance();
-        StreamFormat2 instanceJ = (StreamFormat2) codecConfigBuilder2.instance();
+        FormatProto instanceJ = (FormatProto) codecConfigBuilder2.instance();
         instanceJ.d |= 1;
         instanceJ.J = 6;
         codecConfigBuilder2.copyOnWriteInstance();
-        StreamFormat2 instanceK = (StreamFormat2) codecConfigBuilder2.instance();
+        FormatProto instanceK = (FormatProto) codecConfigBuilder2.instance();
         instanceK.c |= 0x80000000;
         instanceK.I = 48000L;
-        StreamFormat2 eac3Config = (StreamFormat2) codecConfigBuilder2.build();
+        FormatProto eac3Config = (FormatProto) codecConfigBuilder2.build();
         eac3SurroundFormat = new FormatConfig(eac3Config, null, false, null);
     }
 

@@ -23,64 +23,64 @@ public final class MediaCapabilitiesUtil {
 
     static {
         // 5.1-channel reference formats, used when no streaming data is available.
-        ExtendableMessageBuilder aacStreamBuilder = (ExtendableMessageBuilder) StreamFormat2.DEFAULT_INSTANCE.newBuilderForType();
+        ExtendableMessageBuilder aacStreamBuilder = (ExtendableMessageBuilder) FormatProto.DEFAULT_INSTANCE.newBuilderForType();
         int aacItag = DashFormat.DASH_FMP4_AAC_51_HIGH.formatId;
         // Every direct write to instance is preceded by copyOnWrite, so a message already returned
         // by build() is never mutated. Each write also sets its presence bit, without which the
         // field reads as unset.
         aacStreamBuilder.copyOnWriteInstance();
-        StreamFormat2 aacStream = (StreamFormat2) aacStreamBuilder.instance();
+        FormatProto aacStream = (FormatProto) aacStreamBuilder.instance();
         aacStream.c |= 1;
         aacStream.e = aacItag;
         String aacMimeType = DashFormat.DASH_FMP4_AAC_51_HIGH.mimeType;
         aacStreamBuilder.copyOnWriteInstance();
-        aacStream = (StreamFormat2) aacStreamBuilder.instance();
+        aacStream = (FormatProto) aacStreamBuilder.instance();
         // getClass() dereferences the mime type, so a null throws NullPointerException here
         // instead of being stored.
         aacMimeType.getClass();
         aacStream.c |= 4;
         aacStream.g = aacMimeType;
         aacStreamBuilder.copyOnWriteInstance();
-        aacStream = (StreamFormat2) aacStreamBuilder.instance();
+        aacStream = (FormatProto) aacStreamBuilder.instance();
         aacStream.c |= 8;
         // Both reference formats are nominal 5.1 streams: 6 channels at 48000 Hz with the same
         // bitrate.
         aacStream.h = 393216;
         aacStreamBuilder.copyOnWriteInstance();
-        aacStream = (StreamFormat2) aacStreamBuilder.instance();
+        aacStream = (FormatProto) aacStreamBuilder.instance();
         aacStream.d |= 1;
         aacStream.J = 6;
         aacStreamBuilder.copyOnWriteInstance();
-        aacStream = (StreamFormat2) aacStreamBuilder.instance();
+        aacStream = (FormatProto) aacStreamBuilder.instance();
         aacStream.c |= 0x80000000;
         aacStream.I = 48000L;
-        AAC_51_FORMAT = new StreamFormat((StreamFormat2) aacStreamBuilder.build(), null, false, null);
+        AAC_51_FORMAT = new StreamFormat((FormatProto) aacStreamBuilder.build(), null, false, null);
 
-        ExtendableMessageBuilder eac3StreamBuilder = (ExtendableMessageBuilder) StreamFormat2.DEFAULT_INSTANCE.newBuilderForType();
+        ExtendableMessageBuilder eac3StreamBuilder = (ExtendableMessageBuilder) FormatProto.DEFAULT_INSTANCE.newBuilderForType();
         int eac3Itag = DashFormat.DASH_FMP4_EAC3_51_HIGH.formatId;
         eac3StreamBuilder.copyOnWriteInstance();
-        StreamFormat2 eac3Stream = (StreamFormat2) eac3StreamBuilder.instance();
+        FormatProto eac3Stream = (FormatProto) eac3StreamBuilder.instance();
         eac3Stream.c |= 1;
         eac3Stream.e = eac3Itag;
         String eac3MimeType = DashFormat.DASH_FMP4_EAC3_51_HIGH.mimeType;
         eac3StreamBuilder.copyOnWriteInstance();
-        eac3Stream = (StreamFormat2) eac3StreamBuilder.instance();
+        eac3Stream = (FormatProto) eac3StreamBuilder.instance();
         eac3MimeType.getClass();
         eac3Stream.c |= 4;
         eac3Stream.g = eac3MimeType;
         eac3StreamBuilder.copyOnWriteInstance();
-        eac3Stream = (StreamFormat2) eac3StreamBuilder.instance();
+        eac3Stream = (FormatProto) eac3StreamBuilder.instance();
         eac3Stream.c |= 8;
         eac3Stream.h = 393216;
         eac3StreamBuilder.copyOnWriteInstance();
-        eac3Stream = (StreamFormat2) eac3StreamBuilder.instance();
+        eac3Stream = (FormatProto) eac3StreamBuilder.instance();
         eac3Stream.d |= 1;
         eac3Stream.J = 6;
         eac3StreamBuilder.copyOnWriteInstance();
-        eac3Stream = (StreamFormat2) eac3StreamBuilder.instance();
+        eac3Stream = (FormatProto) eac3StreamBuilder.instance();
         eac3Stream.c |= 0x80000000;
         eac3Stream.I = 48000L;
-        EAC3_51_FORMAT = new StreamFormat((StreamFormat2) eac3StreamBuilder.build(), null, false, null);
+        EAC3_51_FORMAT = new StreamFormat((FormatProto) eac3StreamBuilder.build(), null, false, null);
     }
 
     /**

@@ -1559,7 +1559,7 @@ public class MediaViewUtils
 
         streamProgressRecordOptional = streamProgressRecordOptional.isPresent()
                 ? Optional.ofNullable(
-                (StreamFormat2) PlaybackState2.parseOrNull(((StreamProgressRecord) streamProgressRecordOptional.get()).formatBytes.toBytes(), StreamFormat2.DEFAULT_INSTANCE)
+                (FormatProto) PlaybackState2.parseOrNull(((StreamProgressRecord) streamProgressRecordOptional.get()).formatBytes.toBytes(), FormatProto.DEFAULT_INSTANCE)
         )
                 : streamProgressRecordOptional;
 
@@ -1568,7 +1568,7 @@ public class MediaViewUtils
         streamProgressRecordOptional = streamProgressRecordOptional.isPresent()
                 ? Optional.ofNullable(
                 new FormatConfig(
-                        (StreamFormat2) streamProgressRecordOptional.get(),
+                        (FormatProto) streamProgressRecordOptional.get(),
                         (String) keyedFunction.key,
                         false,
                         null
@@ -1587,7 +1587,7 @@ public class MediaViewUtils
 
         streamProgressRecordOptional = streamProgressRecordOptional.isPresent()
                 ? Optional.ofNullable(
-                (StreamFormat2) PlaybackState2.parseOrNull(((StreamProgressRecord) streamProgressRecordOptional.get()).formatBytes.toBytes(), StreamFormat2.DEFAULT_INSTANCE)
+                (FormatProto) PlaybackState2.parseOrNull(((StreamProgressRecord) streamProgressRecordOptional.get()).formatBytes.toBytes(), FormatProto.DEFAULT_INSTANCE)
         )
                 : streamProgressRecordOptional;
 
@@ -1596,7 +1596,7 @@ public class MediaViewUtils
         streamProgressRecordOptional = streamProgressRecordOptional.isPresent()
                 ? Optional.ofNullable(
                 new FormatConfig(
-                        (StreamFormat2) streamProgressRecordOptional.get(),
+                        (FormatProto) streamProgressRecordOptional.get(),
                         (String) keyHolder.key,
                         false,
                         null

@@ -7,9 +7,9 @@ import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.Internal.IntList;
 import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class StreamFormat2 extends ExtendableMessage<StreamFormat2, ExtendableMessageBuilder<StreamFormat2>> implements MessageLiteOrBuilder, VideoFormat.FormatInterface {
+public final class FormatProto extends ExtendableMessage<FormatProto, ExtendableMessageBuilder<FormatProto>> implements MessageLiteOrBuilder, VideoFormat.FormatInterface {
     public static final Internal.IntListAdapter.IntConverter extensionType = new IndexedConverter(19);
-    public static final StreamFormat2 DEFAULT_INSTANCE;
+    public static final FormatProto DEFAULT_INSTANCE;
     public Dimensions A;
     public LevelSequence B;
     public double C;
@@ -52,12 +52,12 @@ public final class StreamFormat2 extends ExtendableMessage<StreamFormat2, Extend
     public String t = "";
 
     static {
-        StreamFormat2 streamFormat = new StreamFormat2();
+        FormatProto streamFormat = new FormatProto();
         DEFAULT_INSTANCE = streamFormat;
-        GeneratedMessageLite.registerDefaultInstance(StreamFormat2.class, streamFormat);
+        GeneratedMessageLite.registerDefaultInstance(FormatProto.class, streamFormat);
     }
 
-    private StreamFormat2() {
+    private FormatProto() {
     }
 
     @Override
@@ -72,7 +72,7 @@ public final class StreamFormat2 extends ExtendableMessage<StreamFormat2, Extend
                 Object[] objArr = new Object[]{"c", "d", "e", "f", "g", "h", "j", "k", "n", "o", "p", "q", "r", "s", ListEnumVerifier.formatField24, "m", "t", "u", StreamEnumVerifier.formatField27, "y", "i", "v", StreamEnumVerifier.formatField32, "A", "B", "C", "w", FormatEnumVerifier.formatField37, "D", "E", StreamEnumVerifier.formatField41, "F", "G", AuxiliaryEnumVerifier.formatField43, "H", "I", "J", "K", "M", "N", SupplementalEnumVerifier.formatField50, "L", "x", StreamEnumVerifier.formatField55, "O", ExternalEnumVerifier.formatField56, "z", "P"};
                 return newMessageInfo(DEFAULT_INSTANCE, "\u0001%\0\u0002\u0001:%\0\u0001\0\u0001\u1004\0\u0002\u1008\u0001\u0005\u1008\u0002\u0006\u1004\u0003\u0007\u1004\u0005\b\u1004\u0006\t\u1009\b\n\u1009\t\u000b\u1002\n\f\u1002\u000b\u0017\u1008\r\u0018\u081e\u0019\u1004\u0007\u001a\u1008\u000e\u001b\u180c\u000f\u001c\u1009\u0013\u001f\u1004\u0004 \u180c\u0010!\u1009\u0015\"\u1009\u0016#\u1000\u0017%\u180c\u0011&\u1000\u0019)\u180c\u001b*\u1009\u001c+\u180c\u001d,\u1003\u001e-\u1003\u001f.\u100b /\u1001!1\u1007$2\u180c%5\u1001\"7\u180c\u00128\u180c(9\u1009\u0014:\u1007)", objArr);
             case 3:
-                return new StreamFormat2();
+                return new FormatProto();
             case 4:
                 return new ExtendableMessageBuilder(DEFAULT_INSTANCE);
             case 5:
