@@ -8,13 +8,13 @@ extends ContinuationBase {
     Object attempt;
     int label;
     Object result;
-    final ThumbnailExtractor3 this$0;
+    final FrameExtractorThumbnailExtractor this$0;
     ExtractorTask task;
     ValueHolder sourceHolder;
     Duration actualTime;
     ValueHolder resultHolder;
 
-    public ExtractionCoroutine(ThumbnailExtractor3 thumbnailExtractor, Continuation continuation) {
+    public ExtractionCoroutine(FrameExtractorThumbnailExtractor thumbnailExtractor, Continuation continuation) {
         super(continuation);
         this.this$0 = thumbnailExtractor;
     }

@@ -9,7 +9,7 @@ import androidx.media3.exoplayer.SeekParameters
 import java.time.Duration
 import org.chromium.base.AndroidInfo
 
-class ThumbnailExtractor3(private val context: Context) : ThumbnailProvider {
+class FrameExtractorThumbnailExtractor(private val context: Context) : ThumbnailProvider {
     override suspend fun extract(task: ExtractorTask) {
         with(task) {
             val mediaUri = MediaSourceFactory.fromUri(request.source.uri as Uri)
