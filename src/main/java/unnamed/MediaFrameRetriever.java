@@ -7,7 +7,7 @@ import android.net.Uri;
 
 /**
  * Reads frames of a media file named by a content Uri, resolving the Uri through the context it
- * was built with. ThumbnailLoader5 uses one per thumbnail and releases it afterwards.
+ * was built with. VideoFrameThumbnailLoader uses one per thumbnail and releases it afterwards.
  */
 public final class MediaFrameRetriever {
 	private final Context context;

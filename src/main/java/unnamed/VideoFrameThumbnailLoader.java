@@ -8,13 +8,13 @@ import java.io.IOException;
 import java.util.concurrent.Callable;
 
 /** Loads a thumbnail */
-public final class ThumbnailLoader5 implements Callable {
+public final class VideoFrameThumbnailLoader implements Callable {
     public final Context context;
     public final Uri uri;
     public final long timeUs;
     public final int frameOption;
 
-    public ThumbnailLoader5(Context context, Uri uri, long timeUs, int frameOption) {
+    public VideoFrameThumbnailLoader(Context context, Uri uri, long timeUs, int frameOption) {
         this.context = context;
         this.uri = uri;
         this.timeUs = timeUs;
