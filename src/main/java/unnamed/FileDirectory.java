@@ -7,7 +7,7 @@ import java.io.File;
 
 /**
  * A directory on local storage whose files are looked up by name, such as the thumbnail files
- * that ThumbnailManager and ThumbnailLoader6 read and write.
+ * that ThumbnailManager and StreamPreviewThumbnailLoader read and write.
  */
 public final class FileDirectory {
 	private final File directory;

@@ -62,7 +62,7 @@ public final class SegmentViewHolder implements ItemDelegate {
         FilmstripAdapter filmstripAdapter = new FilmstripAdapter(filmstripConfig, adapterFactory);
         ThumbnailCache thumbnailCache = (ThumbnailCache) scopedComponent.thumbnailCacheProvider.get();
         ThumbnailNotifier thumbnailNotifier = (ThumbnailNotifier) scopedComponent.thumbnailNotifierProvider.get();
-        ThumbnailLoader6 thumbnailLoader = new ThumbnailLoader6(thumbnailCache, thumbnailNotifier);
+        StreamPreviewThumbnailLoader thumbnailLoader = new StreamPreviewThumbnailLoader(thumbnailCache, thumbnailNotifier);
         ExperimentFlagsProvider flagsProvider = ProviderUtils.lazy(switchingProvider5.rootComponent.experimentFlagsProvider);
         this.controller = new FilmstripController(recyclerView, filmstripAdapter, thumbnailLoader, flagsProvider);
     }

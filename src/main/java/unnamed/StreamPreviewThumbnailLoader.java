@@ -13,11 +13,11 @@ import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
 /**
  * Picks the stored preview file nearest to the requested position and decodes it into a drawable.
  */
-public final class ThumbnailLoader6 implements ResultLoader {
+public final class StreamPreviewThumbnailLoader implements ResultLoader {
     private final Provider imageProvider;
     private final Provider pathProvider;
 
-    public ThumbnailLoader6(Provider imageProvider, Provider pathProvider) {
+    public StreamPreviewThumbnailLoader(Provider imageProvider, Provider pathProvider) {
         this.imageProvider = imageProvider;
         this.pathProvider = pathProvider;
     }
