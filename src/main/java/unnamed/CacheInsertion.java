@@ -185,7 +185,7 @@ public final class CacheInsertion extends SuspendLambda implements Function2<Obj
                 Map updatedThumbnails = axku.au(client.state.thumbnails, new Pair(taskId, updatedThumbnailsForRequest));
                 // Both the rebuild and the emit happen under clientLock, so emitted states follow
                 // the order of updates.
-                client.state = new ThumbnailState3(updatedThumbnails);
+                client.state = new FirstHomeThumbnailState(updatedThumbnails);
                 client.stateFlow.onNext(client.state);
             }
         } finally {

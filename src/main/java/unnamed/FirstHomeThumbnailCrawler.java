@@ -1039,7 +1039,7 @@ public final class FirstHomeThumbnailCrawler implements Extractor {
                         // Only a non-empty list is cached, keyed by the element identifier and
                         // keyOf.
                         if (eth != null && eth.urls.size() != 0) {
-                            ThumbnailState3 state = (ThumbnailState3) this.renderRequestHolderProvider.get();
+                            FirstHomeThumbnailState state = (FirstHomeThumbnailState) this.renderRequestHolderProvider.get();
                             TrackingEventMessage element2 = this.currentElement;
                             state.setSources(eth, element2.identifier, ActionRouter2.keyOf(element2));
                         }
@@ -1325,9 +1325,9 @@ public final class FirstHomeThumbnailCrawler implements Extractor {
                         // With bit 64, sources go through setSources with identifier and key.
                         // Otherwise the list and request key are written directly.
                         if ((experimentFlags.getLong(26, 45428440L, 0L) & 64L) != 0L) {
-                            ((ThumbnailState3) holderProvider.get()).setSources(payload, id, key);
+                            ((FirstHomeThumbnailState) holderProvider.get()).setSources(payload, id, key);
                         } else {
-                            ThumbnailState3 holder = (ThumbnailState3) holderProvider.get();
+                            FirstHomeThumbnailState holder = (FirstHomeThumbnailState) holderProvider.get();
                             holder.secondaryList = payload;
                             holder.fallbackKey = requestKey;
                         }

@@ -103,7 +103,7 @@ public final class ImageLoadController implements ImageLoader {
         if (((settingsProto == null ? ConfigProto.DEFAULT_INSTANCE : settingsProto).flagBits & 1) != 0) {
             return ((SampleSizeCalculator) sampleSizeProvider.get()).compute(imageData, traceSession) - 1;
         }
-        return ((ThumbnailState3) decoderProvider.get()).computeStatus(imageUrl, traceSession);
+        return ((FirstHomeThumbnailState) decoderProvider.get()).computeStatus(imageUrl, traceSession);
     }
 
     /**
@@ -403,7 +403,7 @@ public final class ImageLoadController implements ImageLoader {
                                             // value minus 2, so 1 or 2.
                                             sourceType = 1 == meta.kind ? 3 : 4;
                                         }
-                                        String logMessage = String.format(Locale.US, "imgSrcTyp:%s, urlTrackRes:%d, ss:%s, ", Integer.valueOf(sourceVal), Integer.valueOf(trackResult), ((ThumbnailState3) this.decoderProvider.get()).stateKey);
+                                        String logMessage = String.format(Locale.US, "imgSrcTyp:%s, urlTrackRes:%d, ss:%s, ", Integer.valueOf(sourceVal), Integer.valueOf(trackResult), ((FirstHomeThumbnailState) this.decoderProvider.get()).stateKey);
                                         String method = sizeInfo.method;
                                         // The min_px+h method adds no size details to the text
                                         // message. Its sizes still reach the log event below.
@@ -614,7 +614,7 @@ public final class ImageLoadController implements ImageLoader {
                                             sourceVal = meta.value;
                                             sourceType = 1 == meta.kind ? 3 : 4;
                                         }
-                                        String logMessage = String.format(Locale.US, "imgSrcTyp:%s, urlTrackRes:%d, ss:%s, ", Integer.valueOf(sourceVal), Integer.valueOf(trackResult), ((ThumbnailState3) this.decoderProvider.get()).stateKey);
+                                        String logMessage = String.format(Locale.US, "imgSrcTyp:%s, urlTrackRes:%d, ss:%s, ", Integer.valueOf(sourceVal), Integer.valueOf(trackResult), ((FirstHomeThumbnailState) this.decoderProvider.get()).stateKey);
                                         String method = sizeInfo.method;
                                         if (method.equals("min_px")) {
                                             logMessage = logMessage + String.format(Locale.US, "%s: scr:%dx%d, minW:%d, tmW:%d, tvW:%d",

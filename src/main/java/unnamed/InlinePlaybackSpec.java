@@ -211,7 +211,7 @@ public final class InlinePlaybackSpec extends hkw {
         Float unused = InlinePlaybackConstants.DEFAULT_OPACITY;
         InlinePlayerAllocator playerAllocator = new InlinePlayerAllocator(autoPlayEnabled);
         if (!isAutoNav) {
-            ThumbnailState3 thumbnailState = new ThumbnailState3(provider);
+            FirstHomeThumbnailState thumbnailState = new FirstHomeThumbnailState(provider);
             thumbnailValue.a = thumbnailState;
             playerAllocator.setThumbnailState(thumbnailState);
         }

@@ -12,7 +12,7 @@ import com.google.common.util.concurrent.Futures;
 
 public final class ThumbnailQuery {
     public final ExperimentFlags2 flags;
-    public final ThumbnailState3 stateHolder;
+    public final FirstHomeThumbnailState stateHolder;
     public final FeatureFlags config;
     private final Context context;
     public final long limit;
@@ -23,7 +23,7 @@ public final class ThumbnailQuery {
     public final Provider settingsSupplier;
     public final MessageBuilder metricsBuilder;
 
-    public ThumbnailQuery(Context context, Provider settingsSupplier, Clock4 clock, ExperimentFlags2 flags, ThumbnailState3 stateHolder, FeatureFlags config) {
+    public ThumbnailQuery(Context context, Provider settingsSupplier, Clock4 clock, ExperimentFlags2 flags, FirstHomeThumbnailState stateHolder, FeatureFlags config) {
         this.context = context;
         this.settingsSupplier = settingsSupplier;
         this.clock = clock;
@@ -139,7 +139,7 @@ public final class ThumbnailQuery {
         String query = this.buildQuery(base, kind, impression, mixed);
         // lastKey takes the built query; primaryKey is stored separately on the state.
         this.lastKey = query;
-        ThumbnailState3 thumbnailState = this.stateHolder;
+        FirstHomeThumbnailState thumbnailState = this.stateHolder;
         thumbnailState.primaryList = imageData;
         thumbnailState.primaryKey = primaryKey;
     }

@@ -4,7 +4,7 @@ package unnamed;
 import java.util.List;
 import java.util.Locale;
 
-public final class ThumbnailState3 {
+public final class FirstHomeThumbnailState {
     public String primaryKey;
     public String stateKey;
     private final ExperimentFlags2 flags;
@@ -14,7 +14,7 @@ public final class ThumbnailState3 {
     public String subtitle;
     public String fallbackKey;
 
-    public ThumbnailState3(ExperimentFlags2 flags) {
+    public FirstHomeThumbnailState(ExperimentFlags2 flags) {
         this.flags = flags;
         this.stateKey = "";
         this.primaryKey = "";
