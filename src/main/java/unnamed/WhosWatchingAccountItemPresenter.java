@@ -12,10 +12,10 @@ import java.util.Objects;
 import com.google.protobuf.GeneratedMessageLite.ExtendableMessage;
 import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
 
-final class WhosWatchingItemPresenter2 extends AccountItemPresenter {
+final class WhosWatchingAccountItemPresenter extends AccountItemPresenter {
    private final Endpoint endpointOverride;
 
-   public WhosWatchingItemPresenter2(
+   public WhosWatchingAccountItemPresenter(
       Context context, Account account, ViewGroup parent, AccountItemListener listener, CommandRouter commandRouter, Endpoint endpointOverride, CommandRouter interactionLogger, ImageLoader imageLoader, ComponentFactory4 componentFactory, IconResolver iconResolver
    ) {
       super(context, account, parent, interactionLogger, imageLoader, commandRouter, componentFactory, iconResolver, listener);
