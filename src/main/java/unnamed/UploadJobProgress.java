@@ -6,7 +6,7 @@ import com.google.android.libraries.youtube.logging.flogger.PrimesLoggerHolder;
  * Progress snapshot for one upload job, built from a VideoEditInfo. Identity fields are final; the
  * state, stage and fraction fields change as the job moves.
  */
-public final class UploadProgress2 {
+public final class UploadJobProgress {
     public double estimatedSeconds;
     public boolean isShort;
     public String description;
@@ -31,7 +31,7 @@ public final class UploadProgress2 {
      * Starts with state UNKNOWN, stage 1, inactive, and an infinite time estimate. A missing title
      * or thumbnail becomes an empty string rather than failing.
      */
-    public UploadProgress2(VideoEditInfo videoEditInfo) {
+    public UploadJobProgress(VideoEditInfo videoEditInfo) {
         active = false;
         state = UploadState.UNKNOWN;
         stage = 1;
