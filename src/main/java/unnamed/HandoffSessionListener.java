@@ -6,14 +6,14 @@ import com.google.common.base.Strings;
  * Completes or fails sink only for the session that matches the given screen and session. Events
  * for other sessions are ignored.
  */
-public final class SessionListener2 implements MdxSessionCallback {
+public final class HandoffSessionListener implements MdxSessionCallback {
 
   final MdxScreen screen;
   final MdxSession session;
   final CompletionEmitter sink;
   final CompositeDisposable disposables;
 
-  public SessionListener2(
+  public HandoffSessionListener(
       MdxScreen screen,
       MdxSession session,
       CompletionEmitter sink,
