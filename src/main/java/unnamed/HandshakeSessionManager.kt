@@ -9,7 +9,7 @@ import kotlin.coroutines.CoroutineContext
 /**
  * Owns the single current session and logs its start and completion events.
  */
-class SessionManager2(
+class HandshakeSessionManager(
   private val eventSender: EventLogger,
   val clock: Clock4,
   val timer: SessionTimer,
