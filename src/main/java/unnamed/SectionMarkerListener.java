@@ -10,12 +10,12 @@ import com.google.protobuf.Internal.ProtobufList;
  * Keeps each owner's markers in the store and forwards every incoming marker to the store's
  * listeners.
  */
-final class SubscriptionListener2 extends SectionChangeListener
+final class SectionMarkerListener extends SectionChangeListener
 {
     final DraftStore subscriber;
     final FeedRecyclerController owner;
 
-    public SubscriptionListener2(final FeedRecyclerController owner, final DraftStore store) {
+    public SectionMarkerListener(final FeedRecyclerController owner, final DraftStore store) {
         this.subscriber = store;
         this.owner = owner;
     }
