@@ -227,7 +227,7 @@ public final class ActionConsumer4 implements Consumer2 {
                 // Content and presenter are refreshed only on true. restoreOnResume is recorded
                 // for both values.
                 if (enabled) {
-                    EngagementPanelController7 controller = (EngagementPanelController7) controllerRef;
+                    EngagementPanelDialogController controller = (EngagementPanelDialogController) controllerRef;
                     ChatText panelContent = controller.currentPanelContent;
                     if (panelContent != null) {
                         controller.updatePanelContent(panelContent);
@@ -237,18 +237,18 @@ public final class ActionConsumer4 implements Consumer2 {
                         presenter.refresh();
                     }
                 }
-                ((EngagementPanelController7) controllerRef).restoreOnResume = enabled;
+                ((EngagementPanelDialogController) controllerRef).restoreOnResume = enabled;
                 return;
             }
             case 4: {
                 AdSnapshot snapshot = (AdSnapshot) object;
-                ((EngagementPanelController7) this.owner).onVideoStateChanged(snapshot);
+                ((EngagementPanelDialogController) this.owner).onVideoStateChanged(snapshot);
                 return;
             }
             case 3: {
                 // Code 7 turns auto-close off. Every other code turns it on.
                 boolean autoClose = ((PlayerState) object).code != 7 ? true : autoCloseDefault;
-                ((EngagementPanelController7) this.owner).autoCloseEnabled = autoClose;
+                ((EngagementPanelDialogController) this.owner).autoCloseEnabled = autoClose;
                 return;
             }
             case 2: {

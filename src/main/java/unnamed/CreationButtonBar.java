@@ -62,7 +62,7 @@ public final class CreationButtonBar implements View.OnClickListener {
     private final EventLogger visualElementLogger;
     private final DispatcherConfig actionHost;
     final Map requestParams;
-    private final IconResolver2 iconResolver;
+    private final MainIconResolver iconResolver;
     private final ConfigSource configSource;
     private final DescriptionHost descriptionHost;
     private final StateChangeListener stateListener;
@@ -76,7 +76,7 @@ public final class CreationButtonBar implements View.OnClickListener {
      * The anchor view is looked up under a different id depending on whether buttonConfig is set.
      * Effects are preloaded only when fallbackConfig is present.
      */
-    public CreationButtonBar(Fragment hostFragment, Executor executor, DescriptionHost descriptionHost, StreamEffectsController cameraController, LiveCameraController settingsProvider, ModeController modeController, ConfigEntry buttonConfig, LabelEntry fallbackConfig, CreationFeatures featureFlags, View rootView, Clock2 barHost, BarFactory barFactory, ResourceResolver resourceResolver, IconResolver2 iconResolver, EventLogger visualElementLogger, DispatcherConfig actionHost, Map requestParams, ConfigSource configSource, AssetSelectorImpl sparkleState, ExperimentFlags experimentFlags) {
+    public CreationButtonBar(Fragment hostFragment, Executor executor, DescriptionHost descriptionHost, StreamEffectsController cameraController, LiveCameraController settingsProvider, ModeController modeController, ConfigEntry buttonConfig, LabelEntry fallbackConfig, CreationFeatures featureFlags, View rootView, Clock2 barHost, BarFactory barFactory, ResourceResolver resourceResolver, MainIconResolver iconResolver, EventLogger visualElementLogger, DispatcherConfig actionHost, Map requestParams, ConfigSource configSource, AssetSelectorImpl sparkleState, ExperimentFlags experimentFlags) {
         this.visibleButtons = new ArrayList();
         this.extrasMap = new HashMap();
         this.hostFragment = hostFragment;
@@ -598,7 +598,7 @@ public final class CreationButtonBar implements View.OnClickListener {
                     iconType = IconType.SPARKLE;
                 }
 
-                IconResolver2 ir = this.iconResolver;
+                MainIconResolver ir = this.iconResolver;
                 IconKey iconKey = ir.getIconKey(iconType);
                 CreationButtonView epb = this.effectsPickerButton;
                 // A resolved icon key takes precedence; the drawable resource is used when
@@ -970,7 +970,7 @@ public final class CreationButtonBar implements View.OnClickListener {
             }
         }
 
-        IconResolver2 resolver = this.iconResolver;
+        MainIconResolver resolver = this.iconResolver;
         IconKey iconKey = resolver.getIconKey(iconType);
         Drawable d;
         if (iconKey != null) {
@@ -1078,7 +1078,7 @@ public final class CreationButtonBar implements View.OnClickListener {
             iconType = IconType.UNKNOWN;
         }
 
-        IconResolver2 resolver = this.iconResolver;
+        MainIconResolver resolver = this.iconResolver;
         IconKey iconKey = resolver.getIconKey(iconType);
         Drawable d;
         if (iconKey != null) {
@@ -1331,7 +1331,7 @@ public final class CreationButtonBar implements View.OnClickListener {
                             iconType = IconType.UNKNOWN;
                         }
 
-                        IconResolver2 resolver = this.iconResolver;
+                        MainIconResolver resolver = this.iconResolver;
                         IconKey iconKey = resolver.getIconKey(iconType);
                         if (iconKey != null) {
                             v.h(resolver.getDrawable(host.requireContext(), iconKey));

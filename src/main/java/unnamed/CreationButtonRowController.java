@@ -38,7 +38,7 @@ public final class CreationButtonRowController implements View.OnClickListener {
 
     private final FeatureDescriptionHost featureDescriptionProvider;
     private final ButtonRowFactory animationHelper;
-    private final IconResolver2 iconResolver;
+    private final MainIconResolver iconResolver;
     private final CommandRouter veLogger;
     final Map extraParams;
     private final FrameSink experimentsHolder;
@@ -80,7 +80,7 @@ public final class CreationButtonRowController implements View.OnClickListener {
             Clock3 hostBinder,
             ButtonRowFactory buttonRowFactory,
             EventLogger visualElementLogger,
-            IconResolver2 iconResolver,
+            MainIconResolver iconResolver,
             CommandRouter veLogger,
             Map extraParams,
             FrameSink experimentsHolder,

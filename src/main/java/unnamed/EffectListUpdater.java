@@ -72,7 +72,7 @@ public final class EffectListUpdater implements UnaryCallback {
                         if (iconType == null) {
                             iconType = ColorAttribute.FALLBACK;
                         }
-                        labelDrawable = ((IconResolver2) owner).getDrawable((Context) delegate, iconType);
+                        labelDrawable = ((MainIconResolver) owner).getDrawable((Context) delegate, iconType);
                     } else {
                         labelDrawable = null;
                     }
@@ -138,7 +138,7 @@ public final class EffectListUpdater implements UnaryCallback {
                         if (colorAttribute == null) {
                             colorAttribute = ColorAttribute.FALLBACK;
                         }
-                        labelDrawable = ((IconResolver2) owner).getDrawable((Context) delegate, colorAttribute);
+                        labelDrawable = ((MainIconResolver) owner).getDrawable((Context) delegate, colorAttribute);
                     } else {
                         labelDrawable = null;
                     }

@@ -515,7 +515,7 @@ public final class EffectsFragmentPresenter extends PresenterBase implements Car
                     if (iconType == null) {
                         iconType = IconType.FALLBACK;
                     }
-                    drawableLoadDrawable = ((IconResolver2) iconResolver).loadDrawable((Context) context, iconType);
+                    drawableLoadDrawable = ((MainIconResolver) iconResolver).loadDrawable((Context) context, iconType);
                 } else {
                     drawableLoadDrawable = null;
                 }
@@ -585,7 +585,7 @@ public final class EffectsFragmentPresenter extends PresenterBase implements Car
                     if (iconType == null) {
                         iconType = IconType.FALLBACK;
                     }
-                    drawableLoadDrawable2 = ((IconResolver2) iconResolver).loadDrawable((Context) context, iconType);
+                    drawableLoadDrawable2 = ((MainIconResolver) iconResolver).loadDrawable((Context) context, iconType);
                 } else {
                     drawableLoadDrawable2 = null;
                 }

@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * An icon of the app's icon set, looked up by KeyStore2 (IconResolver2 maps each to a drawable); its
- * constants are not filled in yet.
+ * An icon of the app's icon set, looked up by KeyStore2 (MainIconResolver maps each to a
+ * drawable); its constants are not filled in yet.
  */
 public enum IconKey {
 }

@@ -393,7 +393,7 @@ public final class ImageEditorPresenter implements ActionRegistry, SegmentSource
 		EditorHolderCallback callback = new EditorHolderCallback(this, 2);
 		ImageEditorFragment fragment = getCurrentImageEditorFragment();
 		fragment.getClass();
-		fragment.getEditorPeer().exportImage(new ExportCallback3(this, callback, 14, null));
+		fragment.getEditorPeer().exportImage(new CompositionExportListener(this, callback, 14, null));
 	}
 
 	/**

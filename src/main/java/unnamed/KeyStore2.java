@@ -4,7 +4,7 @@ import android.content.Context;
 import android.graphics.drawable.Drawable;
 
 /**
- * Resolves an icon key to the drawable resource of the current icon style (IconResolver2 is the
+ * Resolves an icon key to the drawable resource of the current icon style (MainIconResolver is the
  * app's implementation). A key with no icon resolves to 0. The other names are the ones callers
  * use for the same two lookups.
  */

@@ -39,7 +39,7 @@ public final class ListenableCallbackImpl implements ListenableCallback {
                 {
                     EmbedResult noop = (EmbedResult) c;
                     Object options = second;
-                    ((ExportCallback3) first).submitOutput((ExportOptions) options);
+                    ((CompositionExportListener) first).submitOutput((ExportOptions) options);
                     break;
                 }
             // XMP preservation is done, so the chain moves on to C2PA embedding. The order is XMP,
@@ -48,7 +48,7 @@ public final class ListenableCallbackImpl implements ListenableCallback {
                 {
                     Void noop = (Void) c;
                     Object userState = second;
-                    ((ExportCallback3) first).embedC2paManifest((ExportOptions) userState);
+                    ((CompositionExportListener) first).embedC2paManifest((ExportOptions) userState);
                     break;
                 }
             // Cases 2 and 3 differ only in the owner class. The credentials are stored before the
@@ -132,7 +132,7 @@ public final class ListenableCallbackImpl implements ListenableCallback {
             // submitted.
             case 0:
                 {
-                    ExportCallback3 callback = (ExportCallback3) first;
+                    CompositionExportListener callback = (CompositionExportListener) first;
                     callback.host.logError(throwable, "C2PA manifest embedding failed");
                     callback.submitOutput((ExportOptions) second);
                     break;
@@ -140,7 +140,7 @@ public final class ListenableCallbackImpl implements ListenableCallback {
             // An XMP failure is logged and the chain continues to C2PA embedding.
             case 1:
                 {
-                    ExportCallback3 callback = (ExportCallback3) first;
+                    CompositionExportListener callback = (CompositionExportListener) first;
                     callback.host.logError(throwable, "XMP preservation failed");
                     callback.embedC2paManifest((ExportOptions) second);
                     break;

@@ -30,7 +30,7 @@ public final class MatchPredicate2 implements Predicate2 {
                 // Lists with fewer than two entries never match. Otherwise, true when the first
                 // two differ in isNoneOrInactive.
                 if (box.size() >= 2) {
-                    EngagementPanelController7 outer = (EngagementPanelController7) this.argument;
+                    EngagementPanelDialogController outer = (EngagementPanelDialogController) this.argument;
                     return outer.isNoneOrInactive(box.get(0)) != outer.isNoneOrInactive(box.get(1));
                 }
                 return false;

@@ -62,7 +62,7 @@ public final class MediaGenInputViewPeer extends MediaGenPeerBase {
    private final View scrim;
    private final View bottomPadding;
 
-   public MediaGenInputViewPeer(MediaGenInputView inputView, IconResolver2 iconResolver, IconExperiments iconExperiments, RenderContext renderer, CommandRouter chipFactory, ImageLoader imageLoader, ExperimentFlags4 experiments, ChromecastContext resources) {
+   public MediaGenInputViewPeer(MediaGenInputView inputView, MainIconResolver iconResolver, IconExperiments iconExperiments, RenderContext renderer, CommandRouter chipFactory, ImageLoader imageLoader, ExperimentFlags4 experiments, ChromecastContext resources) {
       this.suggestionChips = RegularImmutableList.EMPTY;
       this.focusConsumed = new AtomicBoolean(false);
       this.inputShown = false;

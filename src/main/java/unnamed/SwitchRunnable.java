@@ -118,7 +118,7 @@ public final class SwitchRunnable implements Runnable {
                 SheetController sheetController = (SheetController) sheet.eventLogger.get();
                 // The same target is also cast to EngagementPanelController, so it must be of both
                 // types.
-                Flowable observable = ((EngagementPanelController7) target).observeState(sheetController);
+                Flowable observable = ((EngagementPanelDialogController) target).observeState(sheetController);
                 cl host = sheet.fragmentManager;
                 Observable combined = Observable.combineLatest(host.aF(), sheet.sheetController.stateObservable.toObservable(),
                         observable.toObservable(), new CombinerFunction(0)).observeOn(sheet.flagProvider)

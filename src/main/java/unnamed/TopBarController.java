@@ -72,7 +72,7 @@ public final class TopBarController implements AppBarLayout.OnOffsetChangedListe
 
     private final ExperimentFlags4 tracingFlags;
 
-    private final IconResolver2 imageResolver;
+    private final MainIconResolver imageResolver;
 
     private final Provider itemPool;
 
@@ -116,7 +116,7 @@ public final class TopBarController implements AppBarLayout.OnOffsetChangedListe
             boolean useDarkTheme,
             ExperimentFlags4 experiments,
             ExperimentFlags4 tracingFlags,
-            IconResolver2 imageResolver,
+            MainIconResolver imageResolver,
             ExperimentFlags4 releaseCheck,
             Provider itemPool,
             dagger.Lazy sectionProvider,

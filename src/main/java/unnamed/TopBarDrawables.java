@@ -24,7 +24,7 @@ public final class TopBarDrawables {
 
     public final ExperimentFlags4 flags;
 
-    private final IconResolver2 drawableResolver;
+    private final MainIconResolver drawableResolver;
 
     public final ThemeModeProvider themeProvider;
 
@@ -41,7 +41,7 @@ public final class TopBarDrawables {
             ConfigStore configHolder,
             ImageLoader imageLoader,
             ExperimentFlags4 flags,
-            IconResolver2 drawableResolver,
+            MainIconResolver drawableResolver,
             ThemeModeProvider themeProvider,
             ErrorReporter errorReporter) {
         this.context = context;

@@ -18,7 +18,7 @@ import io.reactivex.BackpressureStrategy;
  * Opens, refreshes and dismisses the engagement panel and its confirm dialog. It saves player and
  * scroll state before taking over and restores it afterward.
  */
-public class EngagementPanelController7 implements ConfirmDialogListener {
+public class EngagementPanelDialogController implements ConfirmDialogListener {
     public ConfirmDialog presenter;
     public boolean restoreOnResume;
     public ChatText currentPanelContent;
@@ -42,7 +42,7 @@ public class EngagementPanelController7 implements ConfirmDialogListener {
      */
     private int savedPanelHeight = -1;
 
-    public EngagementPanelController7(Activity activity, PanelContext panelContext, ComponentProvider2 panelManagerProvider, ActivityHost activityHost, ComponentProvider2 playerProvider, PlaybackHost playbackHost, ComponentProvider2 panelRegistryProvider, ComponentProvider2 navigatorProvider, Scheduler scheduler, Executor executor, ComponentProvider2 navigatorProvider2, ComponentProvider2 scrollStateProvider, ComponentProvider2 lifecycleProvider, boolean z, ComponentProvider2 messageSinkProvider, ExperimentFlags2 experimentFlags, ComponentProvider2 panelDataSourceProvider, ComponentProvider2 fullscreenStateProvider) {
+    public EngagementPanelDialogController(Activity activity, PanelContext panelContext, ComponentProvider2 panelManagerProvider, ActivityHost activityHost, ComponentProvider2 playerProvider, PlaybackHost playbackHost, ComponentProvider2 panelRegistryProvider, ComponentProvider2 navigatorProvider, Scheduler scheduler, Executor executor, ComponentProvider2 navigatorProvider2, ComponentProvider2 scrollStateProvider, ComponentProvider2 lifecycleProvider, boolean z, ComponentProvider2 messageSinkProvider, ExperimentFlags2 experimentFlags, ComponentProvider2 panelDataSourceProvider, ComponentProvider2 fullscreenStateProvider) {
         this.activity = activity;
         this.panelContext = panelContext;
         this.panelManagerProvider = panelManagerProvider;

@@ -14,7 +14,7 @@ import dagger.Lazy
  * Sends each AppState change to the start, stop and task listeners registered for that state. A
  * state is skipped if it, or its critical counterpart, ran within minIntervalMillis.
  */
-class EventDispatcher10(val scope: CoroutineScope, val uiDispatcher: CoroutineContext, val workDispatcher: CoroutineContext, val clock: Clock4, private val configProvider: Lazy<SchedulerConfig>, private val clientInfoProvider: Lazy<Optional<ClientInfo>>, private val flagsProvider: Lazy<Optional<DebugLogConfig>>) : StateDispatcher {
+class AppStateDispatcher(val scope: CoroutineScope, val uiDispatcher: CoroutineContext, val workDispatcher: CoroutineContext, val clock: Clock4, private val configProvider: Lazy<SchedulerConfig>, private val clientInfoProvider: Lazy<Optional<ClientInfo>>, private val flagsProvider: Lazy<Optional<DebugLogConfig>>) : StateDispatcher {
   val startListeners: ConcurrentHashMap<AppState, CopyOnWriteArrayList<StateStartListener>>
   val taskListeners: ConcurrentHashMap<AppState, CopyOnWriteArrayList<StateTask>>
   val stopListeners: ConcurrentHashMap<AppState, CopyOnWriteArrayList<StateStopListener>>

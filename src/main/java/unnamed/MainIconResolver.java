@@ -13,7 +13,7 @@ import javax.inject.Provider;
  * Maps each IconKey to a drawable resource id, where 0 always means "no resource", and loads
  * drawables through that mapping.
  */
-public final class IconResolver2 implements KeyStore2 {
+public final class MainIconResolver implements KeyStore2 {
     private final ExperimentFlags2 flags;
     private final boolean useAlternateIcons;
     private final boolean useSimpleIcons;
@@ -34,7 +34,7 @@ public final class IconResolver2 implements KeyStore2 {
     // Fallback icon resources used when no other mapping exists
     public static final Map fallbackIconResIds;
 
-    public IconResolver2(
+    public MainIconResolver(
             final DeviceInfo resources,
             final ExperimentFlags2 flags,
             final Provider reporter

@@ -22,13 +22,13 @@ import java.util.Optional;
  * Runs after export: XMP preservation, then C2PA embedding, then output submission. A failure in
  * either of the first two falls through to the next step rather than failing the export.
  */
-public final class ExportCallback3 implements ExportListener {
+public final class CompositionExportListener implements ExportListener {
     public final ShortsCompositionLoader host;
     private final Optional fontManagerOption;
     private final Optional compositionOption;
     private final Optional xmpSourceUriOption;
 
-    public ExportCallback3(ShortsCompositionLoader host, Optional fontManagerOption, Optional compositionOption, Optional xmpSourceUriOption) {
+    public CompositionExportListener(ShortsCompositionLoader host, Optional fontManagerOption, Optional compositionOption, Optional xmpSourceUriOption) {
         this.host = host;
         this.fontManagerOption = fontManagerOption;
         this.compositionOption = compositionOption;
@@ -41,7 +41,7 @@ public final class ExportCallback3 implements ExportListener {
         Optional skiaFontManagerOption = fontManagerOption;
         if (true == skiaFontManagerOption.isPresent()) {
             Object fontManager = skiaFontManagerOption.get();
-            ((ExportCallback3) consumer.target).host.closeFontManager((SkiaFontManager) fontManager);
+            ((CompositionExportListener) consumer.target).host.closeFontManager((SkiaFontManager) fontManager);
         }
         host.cancelLoading();
     }
@@ -52,7 +52,7 @@ public final class ExportCallback3 implements ExportListener {
         Optional skiaFontManagerOption = fontManagerOption;
         if (true == skiaFontManagerOption.isPresent()) {
             Object fontManager = skiaFontManagerOption.get();
-            ((ExportCallback3) consumer.target).host.closeFontManager((SkiaFontManager) fontManager);
+            ((CompositionExportListener) consumer.target).host.closeFontManager((SkiaFontManager) fontManager);
         }
         ShortsCompositionLoader shortsCompositionLoader = host;
         shortsCompositionLoader.onStopped();
@@ -81,7 +81,7 @@ public final class ExportCallback3 implements ExportListener {
         Optional skiaFontManagerOption = fontManagerOption;
         if (true == skiaFontManagerOption.isPresent()) {
             Object fontManager = skiaFontManagerOption.get();
-            ((ExportCallback3) consumer.target).host.closeFontManager((SkiaFontManager) fontManager);
+            ((CompositionExportListener) consumer.target).host.closeFontManager((SkiaFontManager) fontManager);
         }
         Throwable cause = errorCallback.cause;
         FailureReason reason = errorCallback.reason;
