@@ -73,7 +73,7 @@ public final class MiniplayerOverlayView extends EndscreenOverlayBase {
         this.eventFactory = commandRouter;
         this.paddingRect = new Rect();
         this.childQueue = new CompositeDisposable();
-        activeStateNotifier.addListener(new ForwardingLifecycleListener2(this));
+        activeStateNotifier.addListener(new MiniplayerOverlayActiveListener(this));
         // Read once. The flag 8 section adds the top inset to it to size chromeView.
         this.dividerHeight = context.getResources().getDimensionPixelSize(2131165466);
     }

@@ -55,7 +55,7 @@ public final class SettingsFetchImpl implements SettingsFetcher {
             ListenableFuture request = FutureUtil.submitAsync(step, executor);
             future = FutureUtil.transformAsync(request, new FutureDispatch(3), executor);
             // Attached before mapping, so the callback receives the raw FetchResult.
-            FutureUtil.addCallback(future, new FetchCallback2(this, trace, previousTimestamp), executor);
+            FutureUtil.addCallback(future, new SettingsFetchCallback(this, trace, previousTimestamp), executor);
             // Any Exception from the mapped chain is handled by ResultMapper(15).
             future = FutureUtil.catching(FutureUtil.transform(future, new ResultMapper(14), executor), Exception.class, new ResultMapper(15), executor);
         } else {

@@ -136,7 +136,7 @@ final class StartPolling extends SuspendLambda implements Function2<Object, Obje
         monitor.pendingJob = job_;
         var trimLevel = coroutine.trimLevel;
         var reason = coroutine.reason;
-        ErrorCallback4 callback = new ErrorCallback4(
+        ReportOnCompletion callback = new ReportOnCompletion(
                 monitor,
                 state,
                 count,

@@ -9,7 +9,7 @@ import kotlin.Unit;
  * Runs when the handler job completes normally, fails or is cancelled. It only launches
  * ReportCoroutine on the dispatcher's scope and background context.
  */
-public final class ErrorCallback4 implements kotlin.jvm.functions.Function1 {
+public final class ReportOnCompletion implements kotlin.jvm.functions.Function1 {
     public final ThrottledEventDispatcher monitor;
     public final MemoryPressureLevel priority;
     public final long startTimeMs;
@@ -20,7 +20,7 @@ public final class ErrorCallback4 implements kotlin.jvm.functions.Function1 {
     public final AtomicInteger thirdCounter;
     public final String reason;
 
-    public ErrorCallback4(ThrottledEventDispatcher reporter, MemoryPressureLevel state, long startTime, int level, kotlin.jvm.internal.Ref.BooleanRef flag, AtomicInteger callbackCount, AtomicInteger invokedCount, AtomicInteger succeededCount, String reason) {
+    public ReportOnCompletion(ThrottledEventDispatcher reporter, MemoryPressureLevel state, long startTime, int level, kotlin.jvm.internal.Ref.BooleanRef flag, AtomicInteger callbackCount, AtomicInteger invokedCount, AtomicInteger succeededCount, String reason) {
         this.monitor = reporter;
         this.priority = state;
         this.startTimeMs = startTime;

@@ -1,9 +1,9 @@
 package unnamed;
 
-final class ForwardingLifecycleListener2 implements ActiveStateListener {
+final class MiniplayerOverlayActiveListener implements ActiveStateListener {
     final MiniplayerOverlayView delegate;
 
-    public ForwardingLifecycleListener2(MiniplayerOverlayView delegate) {
+    public MiniplayerOverlayActiveListener(MiniplayerOverlayView delegate) {
         this.delegate = delegate;
     }
 

@@ -8,7 +8,7 @@ import androidx.fragment.app.FragmentManager;
 /**
  * Gives the child fragment manager of the activity's found fragment, if that fragment is added.
  */
-public final class FragmentManagerProvider2 implements OptionalSupplier {
+public final class ChildFragmentManagerSupplier implements OptionalSupplier {
     final FragmentActivity activity;
     private final int caseId;
 
@@ -78,7 +78,7 @@ public final class FragmentManagerProvider2 implements OptionalSupplier {
         return value;
     }
 
-    public FragmentManagerProvider2(FragmentActivity activity, int caseId) {
+    public ChildFragmentManagerSupplier(FragmentActivity activity, int caseId) {
         this.caseId = caseId;
         this.activity = activity;
     }

@@ -18,14 +18,14 @@ import dagger.hilt.android.flags.FragmentGetContextFix;
 /**
  * Fragment base that wraps its context and injects the SmartRemoteFragment controller on attach.
  */
-class InjectedFragment3 extends Fragment implements GeneratedComponentManagerHolder {
+class SmartRemoteFragmentBase extends Fragment implements GeneratedComponentManagerHolder {
     private final Object componentLock = new Object();
     private ContextWrapper contextWrapper;
     private boolean contextChecked = false;
     private volatile ComponentManager componentManager;
     private boolean injected = false;
 
-    public InjectedFragment3() {}
+    public SmartRemoteFragmentBase() {}
 
     /**
      * Builds the wrapper only once. Later calls keep the first wrapper even if super.getContext()

@@ -7,10 +7,10 @@ import android.view.animation.Animation;
 /**
  * Hides the view and clears descendant animations once its animation ends.
  */
-public final class HideOnAnimationEndListener2 implements Animation.AnimationListener {
+public final class HideGroupOnAnimationEndListener implements Animation.AnimationListener {
     private final View view;
 
-    public HideOnAnimationEndListener2(final View view) {
+    public HideGroupOnAnimationEndListener(final View view) {
         this.view = view;
     }
 

@@ -6,12 +6,12 @@ import java.util.List;
  * Builds Settings from a fetch result and passes them to the store. Both paths record the time
  * that throttles fetch().
  */
-final class FetchCallback2 implements ListenableCallback {
+final class SettingsFetchCallback implements ListenableCallback {
     final SettingsFetchImpl owner;
     private final LoggingSession trace;
     private final long previousTimestamp;
 
-    public FetchCallback2(SettingsFetchImpl owner, LoggingSession trace, long previousTimestamp) {
+    public SettingsFetchCallback(SettingsFetchImpl owner, LoggingSession trace, long previousTimestamp) {
         this.owner = owner;
         this.trace = trace;
         this.previousTimestamp = previousTimestamp;
