@@ -3,7 +3,7 @@ package unnamed;
 import android.view.View;
 import com.google.common.collect.ImmutableList;
 
-public final class CountUpdateCallback implements ItemsCallback2 {
+public final class CountUpdateCallback implements GalleryItemSelectionListener {
     public final GalleryPresenter presenter;
     public final View view;
 

@@ -62,7 +62,7 @@ public final class GalleryPresenter {
     public ElementDescriptor descriptor;
     public MediaGridAdapter cursorAdapter;
     public Command endpoint;
-    public ItemsCallback2 callback;
+    public GalleryItemSelectionListener callback;
     public MenuItem menuItem;
 
     static {

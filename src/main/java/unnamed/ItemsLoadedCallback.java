@@ -1,7 +1,7 @@
 package unnamed;
 import com.google.common.collect.ImmutableList;
 
-public final class ItemsLoadedCallback implements ItemsCallback2 {
+public final class ItemsLoadedCallback implements GalleryItemSelectionListener {
     public final GalleryPresenter presenter;
 
     public ItemsLoadedCallback(GalleryPresenter presenter) {

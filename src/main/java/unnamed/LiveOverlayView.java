@@ -49,14 +49,14 @@ public final class LiveOverlayView extends PlayerOverlayHelper implements View.O
     private CharSequence selectedText;
     private CharSequence unselectedText;
     private boolean selected;
-    private final FlagListener3 flagListener;
+    private final LiveOverlayListener flagListener;
     private final OverlayHeightListener heightListener;
     public final Context context;
     private final Handler handler;
     private final Runnable hideRunnable;
     private final IconProvider imageLoader;
 
-    public LiveOverlayView(final Context context, final FlagListener3 flagListener, final OverlayHeightListener heightListener, final Handler handler, final IconProvider imageLoader) {
+    public LiveOverlayView(final Context context, final LiveOverlayListener flagListener, final OverlayHeightListener heightListener, final Handler handler, final IconProvider imageLoader) {
         super(context);
         this.flagListener = flagListener;
         this.heightListener = heightListener;

@@ -5,11 +5,11 @@ import android.view.MotionEvent;
 import android.view.TouchDelegate;
 import android.view.View;
 
-public final class ExpandedTouchDelegate3 extends TouchDelegate {
+public final class CancelOnUpTouchDelegate extends TouchDelegate {
 
     public static final int DEFAULT = 0;
 
-    public ExpandedTouchDelegate3(Rect rect, View child) {
+    public CancelOnUpTouchDelegate(Rect rect, View child) {
         super(rect, child);
     }
 

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Receives the selected state of two independent flags.
  */
-public interface FlagListener3 {
+public interface LiveOverlayListener {
     void setPrimary(boolean selected);
 
     void setSecondary(boolean selected);

@@ -4,6 +4,6 @@ import com.google.common.collect.ImmutableList;
 /**
  * Called with one gallery item and the current selection list.
  */
-public interface ItemsCallback2 {
+public interface GalleryItemSelectionListener {
     void onSelectionChanged(GalleryItem imageDetails, ImmutableList selected);
 }
