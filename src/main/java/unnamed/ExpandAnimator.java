@@ -4,7 +4,7 @@ import android.animation.ValueAnimator;
 
 /**
  * Animates a view between collapsed (progress 0, state 0) and expanded (progress 1, state 2);
- * state 1 is the animation running. When the animation ends, AnimatorEndListener2 settles the
+ * state 1 is the animation running. When the animation ends, ExpandAnimatorEndListener settles the
  * state from the final progress and calls applyState(0) or onExpanded.
  */
 public abstract class ExpandAnimator {
@@ -12,7 +12,7 @@ public abstract class ExpandAnimator {
 	public int state;
 
 	protected ExpandAnimator() {
-		this.valueAnimator.addListener(new AnimatorEndListener2(this));
+		this.valueAnimator.addListener(new ExpandAnimatorEndListener(this));
 	}
 
 	public abstract void applyState(int state);

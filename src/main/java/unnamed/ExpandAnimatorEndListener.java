@@ -3,11 +3,11 @@ package unnamed;
 import android.animation.Animator;
 import android.animation.AnimatorListenerAdapter;
 
-final class AnimatorEndListener2 extends AnimatorListenerAdapter {
+final class ExpandAnimatorEndListener extends AnimatorListenerAdapter {
     final ExpandAnimator owner;
     private boolean suppressNextEnd = false;
 
-    public AnimatorEndListener2(ExpandAnimator owner) {
+    public ExpandAnimatorEndListener(ExpandAnimator owner) {
         this.owner = owner;
     }
 
