@@ -49,10 +49,10 @@ public final class SwitchSettingsFragment extends SettingsFragmentBase {
    public void onDismiss(DialogInterface dialog) {
       super.onDismiss(dialog);
       FragmentActivity activity = getActivity();
-      // Only activities implementing DismissListener2 are told of the dismissal. Others are left
+      // Only SwitchSettingsDismissListener activities are told of the dismissal. Others are left
       // alone.
-      if (activity instanceof DismissListener2) {
-         ((DismissListener2) activity).onDismissed();
+      if (activity instanceof SwitchSettingsDismissListener) {
+         ((SwitchSettingsDismissListener) activity).onDismissed();
       }
    }
 }

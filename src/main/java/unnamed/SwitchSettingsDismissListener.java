@@ -3,6 +3,6 @@ package unnamed;
 /**
  * Implemented by activities that must hear when SwitchSettingsFragment's dialog closes.
  */
-public interface DismissListener2 {
+public interface SwitchSettingsDismissListener {
     void onDismissed();
 }
