@@ -90,7 +90,7 @@ public final class CacheInsertion extends SuspendLambda implements Function2<Obj
                     actualTs = requestedKey.timestamp;
                 }
 
-                CacheEntry3 newCacheEntry = new CacheEntry3(bitmap, ((ThumbnailCache) thumbnailProvider).bitmapPool);
+                SmallEntryCacheEntry newCacheEntry = new SmallEntryCacheEntry(bitmap, ((ThumbnailCache) thumbnailProvider).bitmapPool);
                 ThumbnailIndex index = ((ThumbnailCache) thumbnailProvider).index;
                 Object byKey = index.byKey;
                 // Nothing has been added yet, so throwing here leaves the index unchanged. The

@@ -183,7 +183,7 @@ public final class CachedPlayerRequest implements ServiceRequest, TrackedRequest
 
         // Uses the same delegate key as PlayerRequestCacheKey, so stored entries match later
         // lookups. A null key throws NullPointerException.
-        return new CacheEntry3(Objects.requireNonNull(this.delegate.getKey()), response);
+        return new SmallEntryCacheEntry(Objects.requireNonNull(this.delegate.getKey()), response);
     }
 
     @Override

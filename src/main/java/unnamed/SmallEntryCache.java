@@ -7,22 +7,22 @@ package unnamed;
 public final class SmallEntryCache {
     private final int capacity;
     private final Object lock;
-    private volatile CacheEntry3[] entries;
+    private volatile SmallEntryCacheEntry[] entries;
 
     public SmallEntryCache(int capacity) {
         this.capacity = capacity;
         this.lock = new Object();
-        this.entries = new CacheEntry3[0];
+        this.entries = new SmallEntryCacheEntry[0];
     }
 
-    private final CacheEntry3[] appendOrTrim(CacheEntry3[] entries, CacheEntry3 newEntry) {
+    private final SmallEntryCacheEntry[] appendOrTrim(SmallEntryCacheEntry[] entries, SmallEntryCacheEntry newEntry) {
         int length = entries.length;
 
         int capacity = this.capacity;
         // When full, the oldest entry is dropped and the new one appended: capacity 3 holding [a,
         // b, c] plus d gives [b, c, d]. With capacity 0 the new entry is dropped.
         if (length >= capacity) {
-            CacheEntry3[] result = new CacheEntry3[capacity];
+            SmallEntryCacheEntry[] result = new SmallEntryCacheEntry[capacity];
             for (int i = 0; i < capacity; i++) {
                 result[i] = i < capacity - 1 ? entries[i + 1] : newEntry;
             }
@@ -30,7 +30,7 @@ public final class SmallEntryCache {
         }
 
         int result = length + 1;
-        CacheEntry3[] output = new CacheEntry3[result];
+        SmallEntryCacheEntry[] output = new SmallEntryCacheEntry[result];
         for (int i = 0; i < result; i++) {
             output[i] = i < length ? entries[i] : newEntry;
         }
@@ -43,9 +43,9 @@ public final class SmallEntryCache {
 
     public final Object getByKey(long key) {
         // A reader may see an array one write behind, but never a partly built one.
-        CacheEntry3[] snapshot = this.entries;
+        SmallEntryCacheEntry[] snapshot = this.entries;
 
-        for (CacheEntry3 entry : snapshot) {
+        for (SmallEntryCacheEntry entry : snapshot) {
             if (entry.key == key) {
                 return entry.value;
             }
@@ -59,14 +59,14 @@ public final class SmallEntryCache {
      */
     public final Object putIfAbsent(long key, Object value) {
         synchronized (this.lock) {
-            CacheEntry3[] entries = this.entries;
-            for (CacheEntry3 entry : entries) {
+            SmallEntryCacheEntry[] entries = this.entries;
+            for (SmallEntryCacheEntry entry : entries) {
                 if (entry.key == key) {
                     return entry.value;
                 }
             }
 
-            CacheEntry3[] newEntries = appendOrTrim(entries, new CacheEntry3(key, value));
+            SmallEntryCacheEntry[] newEntries = appendOrTrim(entries, new SmallEntryCacheEntry(key, value));
             this.entries = newEntries;
 
             return value;
@@ -79,14 +79,14 @@ public final class SmallEntryCache {
      */
     public final void put(long key, Object value) {
         synchronized (this.lock) {
-            CacheEntry3[] entries = this.entries;
+            SmallEntryCacheEntry[] entries = this.entries;
 
-            CacheEntry3 updatedEntry = null;
+            SmallEntryCacheEntry updatedEntry = null;
             int foundIndex = -1;
 
             int index = 0;
             for (int length = entries.length; index < length; index++) {
-                CacheEntry3 entry = entries[index];
+                SmallEntryCacheEntry entry = entries[index];
 
                 if (entry.key == key) {
                     updatedEntry = entry;
@@ -96,8 +96,8 @@ public final class SmallEntryCache {
             }
 
             if (updatedEntry == null) {
-                CacheEntry3 newEntry = new CacheEntry3(key, value);
-                CacheEntry3[] newEntries = appendOrTrim(entries, newEntry);
+                SmallEntryCacheEntry newEntry = new SmallEntryCacheEntry(key, value);
+                SmallEntryCacheEntry[] newEntries = appendOrTrim(entries, newEntry);
                 this.entries = newEntries;
                 return;
             }
@@ -108,11 +108,11 @@ public final class SmallEntryCache {
                 return;
             }
 
-            CacheEntry3 replacement = updatedEntry.value != value
-                    ? new CacheEntry3(key, value)
+            SmallEntryCacheEntry replacement = updatedEntry.value != value
+                    ? new SmallEntryCacheEntry(key, value)
                     : updatedEntry;
 
-            CacheEntry3[] copy = new CacheEntry3[entries.length];
+            SmallEntryCacheEntry[] copy = new SmallEntryCacheEntry[entries.length];
 
             for (int i = 0; i < copy.length; i++) {
                 if (i < foundIndex) {
@@ -134,7 +134,7 @@ public final class SmallEntryCache {
      */
     public final void remove(int key, Object value) {
         synchronized (this.lock) {
-            CacheEntry3[] entries = this.entries;
+            SmallEntryCacheEntry[] entries = this.entries;
 
             int indexToRemove = -1;
 
@@ -154,12 +154,12 @@ public final class SmallEntryCache {
 
             int newSize = entries.length - 1;
 
-            CacheEntry3[] updated;
+            SmallEntryCacheEntry[] updated;
             if (newSize == 0) {
                 // Removing the only entry leaves an empty array.
-                updated = new CacheEntry3[0];
+                updated = new SmallEntryCacheEntry[0];
             } else {
-                updated = new CacheEntry3[newSize];
+                updated = new SmallEntryCacheEntry[newSize];
                 for (int i = 0; i < newSize; i++) {
                     if (i < indexToRemove) {
                         updated[i] = entries[i];

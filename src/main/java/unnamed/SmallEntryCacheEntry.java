@@ -3,11 +3,11 @@ package unnamed;
 /**
  * Immutable pair; SmallEntryCache replaces entries instead of changing them.
  */
-final class CacheEntry3 {
+final class SmallEntryCacheEntry {
     public final long key;
     public final Object value;
 
-    public CacheEntry3(long key, Object value) {
+    public SmallEntryCacheEntry(long key, Object value) {
         this.key = key;
         this.value = value;
     }
