@@ -82,7 +82,7 @@ public final class ActionRunnable6
                 break;
             }
             case 12: {
-                BroadcastParticipantCallback2 peer = (BroadcastParticipantCallback2) target;
+                LiveStreamAddParticipantCallback peer = (LiveStreamAddParticipantCallback) target;
                 ParticipantController controller = peer.peer.participantController;
                 if (controller != null) {
                    controller.onParticipantAdded();

@@ -3,7 +3,7 @@ package unnamed;
 import com.google.android.libraries.youtube.logging.flogger.PrimesLoggerHolder;
 import com.google.common.flogger.FluentLogger;
 
-final class BroadcastParticipantCallback2
+final class LiveStreamAddParticipantCallback
         implements AddParticipantCallback {
 
     final Runnable onSuccessAction;
@@ -11,7 +11,7 @@ final class BroadcastParticipantCallback2
     final Runnable onFailureAction;
     final LiveStreamFragmentPeer peer;
 
-    public BroadcastParticipantCallback2(LiveStreamFragmentPeer peer, Runnable next, StreamPipeline pipeline, Runnable markFailed) {
+    public LiveStreamAddParticipantCallback(LiveStreamFragmentPeer peer, Runnable next, StreamPipeline pipeline, Runnable markFailed) {
         onSuccessAction = next;
         this.pipeline = pipeline;
         onFailureAction = markFailed;
