@@ -1,11 +1,11 @@
 package unnamed;
 
-public final class DeviceStateReporter2 implements Reporter {
+public final class LensAvailabilityReporter implements Reporter {
     private final boolean reportExtras;
     private final dagger.Lazy featureProvider;
     private final dagger.Lazy settingsProvider;
 
-    public DeviceStateReporter2(dagger.Lazy featureProvider,
+    public LensAvailabilityReporter(dagger.Lazy featureProvider,
                                 LayoutTransitionHolder flags,
                                 dagger.Lazy settingsProvider) {
         // The flag is read once here, so later changes do not affect this reporter.
