@@ -14,14 +14,14 @@ import internal.org.jni_zero.JniZero;
 /**
  * Fragment that owns its component manager and hands out a context wrapped around this fragment.
  */
-class ComponentFragment4 extends androidx.fragment.app.DialogFragment implements GeneratedComponentManagerHolder {
+class ComponentDialogFragment extends androidx.fragment.app.DialogFragment implements GeneratedComponentManagerHolder {
     private ContextWrapper componentContext;
     private volatile ComponentManager componentManager;
     private boolean contextWrapperInitialized = false;
     private final Object componentLockInternal = new Object();
     private boolean injectInvoked = false;
 
-    public ComponentFragment4() {
+    public ComponentDialogFragment() {
     }
 
     /**
