@@ -3,6 +3,6 @@ package unnamed;
 /**
  * Returns the AudioTrackRegistry, even though the method is named getConfig.
  */
-public interface ConfigProvider2 {
+public interface AudioTrackRegistryProvider {
     AudioTrackRegistry getConfig();
 }
