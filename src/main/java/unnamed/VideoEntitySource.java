@@ -3,6 +3,6 @@ package unnamed;
 /**
  * Subclasses supply the VideoEntity content; nothing here limits its value.
  */
-public abstract class ContentSource2 {
+public abstract class VideoEntitySource {
     public abstract VideoEntity content();
 }
