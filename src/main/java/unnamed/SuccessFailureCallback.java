@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Receives an operation's outcome: onSuccess carries no value, onFailure carries the cause.
  */
-public interface CompletionCallback4 {
+public interface SuccessFailureCallback {
     void onFailure(Throwable throwable);
 
     void onSuccess();
