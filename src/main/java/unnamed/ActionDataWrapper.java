@@ -3,19 +3,19 @@ package unnamed;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class ActionMessage22 extends GeneratedMessageLite<ActionMessage22, MessageBuilder<ActionMessage22>> implements MessageLiteOrBuilder {
-    public static final ActionMessage22 DEFAULT_INSTANCE;
+public final class ActionDataWrapper extends GeneratedMessageLite<ActionDataWrapper, MessageBuilder<ActionDataWrapper>> implements MessageLiteOrBuilder {
+    public static final ActionDataWrapper DEFAULT_INSTANCE;
     private ActionData c;
     private int b;
     private byte d = 2;
 
     static {
-        ActionMessage22 actionMessage2 = new ActionMessage22();
+        ActionDataWrapper actionMessage2 = new ActionDataWrapper();
         DEFAULT_INSTANCE = actionMessage2;
-        GeneratedMessageLite.registerDefaultInstance(ActionMessage22.class, actionMessage2);
+        GeneratedMessageLite.registerDefaultInstance(ActionDataWrapper.class, actionMessage2);
     }
 
-    private ActionMessage22() {
+    private ActionDataWrapper() {
         emptyProtobufList();
     }
 
@@ -33,7 +33,7 @@ public final class ActionMessage22 extends GeneratedMessageLite<ActionMessage22,
                 Object[] objects = {"b", "c"};
                 return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0004\u0001\0\u0001\u0001\u0001\u0001\0\0\u0001\u0001\u1409\0", objects);
             case 3:
-                return new ActionMessage22();
+                return new ActionDataWrapper();
             case 4:
                 return new MessageBuilder(DEFAULT_INSTANCE);
             case 5:
