@@ -4,9 +4,9 @@ import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageLiteOrBuilder;
 
 /**
- * A config message that messages such as Bounds6, TypedRef and FlaggedRecord hold, and that
- * AssetReference extends (extension 1025). The files in the build read none of its own fields, so
- * it declares none: the runtime keeps what it parses as unknown fields or extensions.
+ * A config message that messages such as ConfigValueWrapper, TypedRef and FlaggedRecord hold,
+ * and that AssetReference extends (extension 1025). The files in the build read none of its own
+ * fields, so it declares none: the runtime keeps what it parses as unknown fields or extensions.
  */
 public final class ConfigValue extends GeneratedMessageLite.ExtendableMessage<ConfigValue, ExtendableMessageBuilder<ConfigValue>> implements MessageLiteOrBuilder {
 	public static final ConfigValue DEFAULT_INSTANCE = new ConfigValue();

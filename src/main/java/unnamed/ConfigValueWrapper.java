@@ -3,20 +3,20 @@ package unnamed;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class Bounds6 extends GeneratedMessageLite<Bounds6, MessageBuilder<Bounds6>> implements MessageLiteOrBuilder {
+public final class ConfigValueWrapper extends GeneratedMessageLite<ConfigValueWrapper, MessageBuilder<ConfigValueWrapper>> implements MessageLiteOrBuilder {
 
-    public static final Bounds6 DEFAULT_INSTANCE;
+    public static final ConfigValueWrapper DEFAULT_INSTANCE;
     private byte memoizedIsInitialized = 2;
     public ConfigValue c;
     public int b;
 
     static {
-        Bounds6 bounds = new Bounds6();
+        ConfigValueWrapper bounds = new ConfigValueWrapper();
         DEFAULT_INSTANCE = bounds;
-        GeneratedMessageLite.registerDefaultInstance(Bounds6.class, bounds);
+        GeneratedMessageLite.registerDefaultInstance(ConfigValueWrapper.class, bounds);
     }
 
-    private Bounds6() {
+    private ConfigValueWrapper() {
     }
 
     @Override
@@ -31,7 +31,7 @@ public final class Bounds6 extends GeneratedMessageLite<Bounds6, MessageBuilder<
                 Object[] objects = {"b", "c"};
                 return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0004\u0001\0\u0001\t\t\u0001\0\0\u0001\t\u1409\0", objects);
             case 3:
-                return new Bounds6();
+                return new ConfigValueWrapper();
             case 4:
                 return new MessageBuilder(DEFAULT_INSTANCE);
             case 5:
