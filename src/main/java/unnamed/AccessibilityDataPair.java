@@ -4,9 +4,9 @@ import com.google.protobuf.ByteString;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class DimensionPair3 extends GeneratedMessageLite<DimensionPair3, MessageBuilder<DimensionPair3>> implements MessageLiteOrBuilder
+public final class AccessibilityDataPair extends GeneratedMessageLite<AccessibilityDataPair, MessageBuilder<AccessibilityDataPair>> implements MessageLiteOrBuilder
 {
-    public static final DimensionPair3 DEFAULT_INSTANCE = new DimensionPair3();
+    public static final AccessibilityDataPair DEFAULT_INSTANCE = new AccessibilityDataPair();
 
     private int b;
     private AccessibilityData c;
@@ -15,10 +15,10 @@ public final class DimensionPair3 extends GeneratedMessageLite<DimensionPair3, M
 
     static
     {
-        GeneratedMessageLite.registerDefaultInstance(DimensionPair3.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(AccessibilityDataPair.class, DEFAULT_INSTANCE);
     }
 
-    private DimensionPair3()
+    private AccessibilityDataPair()
     {
         super();
         memoizedIsInitialized = (byte) 2;
@@ -45,11 +45,11 @@ public final class DimensionPair3 extends GeneratedMessageLite<DimensionPair3, M
                 };
                 return newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0002\u0000\u0001\u0001\u0002\u0002\u0000\u0000\u0002\u0001\u1409\u0000\u0002\u1409\u0002", objects);
             case 3:
-                return new DimensionPair3();
+                return new AccessibilityDataPair();
             case 4:
                 return new MessageBuilder(DEFAULT_INSTANCE);
             case 5:
-                return DimensionPair3.DEFAULT_INSTANCE;
+                return AccessibilityDataPair.DEFAULT_INSTANCE;
             case 6:
                 return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             default:
