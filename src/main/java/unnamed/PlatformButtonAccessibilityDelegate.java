@@ -4,7 +4,7 @@ import android.view.View;
 import android.view.accessibility.AccessibilityNodeInfo;
 import android.widget.Button;
 
-final class ButtonAccessibilityDelegate2 extends View.AccessibilityDelegate {
+final class PlatformButtonAccessibilityDelegate extends View.AccessibilityDelegate {
     @Override // android.view.View.AccessibilityDelegate
     public final void onInitializeAccessibilityNodeInfo(View view,
             AccessibilityNodeInfo accessibilityNodeInfo) {
@@ -13,5 +13,5 @@ final class ButtonAccessibilityDelegate2 extends View.AccessibilityDelegate {
         accessibilityNodeInfo.setClassName(Button.class.getName());
     }
 
-    public ButtonAccessibilityDelegate2() {}
+    public PlatformButtonAccessibilityDelegate() {}
 }
