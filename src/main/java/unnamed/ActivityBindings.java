@@ -8360,7 +8360,7 @@ public final class ActivityBindings extends BaseComponent {
 /**
  * Holds the activity-level bindings as brpk fields. The four initFactoryGroup methods fill most of
  * them with IndexedFactory instances whose last argument matches the field's number; binding1834,
- * for example, gets 1834. Each accessor reads one field and casts its ni() result to the declared
+ * for example, gets 1834. Each accessor reads one field and casts its get() result to the declared
  * return type. A provider that yields some other type fails with ClassCastException at the call,
  * not when the field is assigned.
  */
@@ -8699,7 +8699,7 @@ public final class ActivityBindings extends BaseComponent {
 		AccessGuard guard = (AccessGuard) component.accessGuardProvider.get();
 		ActivityHost activityHost = (ActivityHost) component.activityHostProvider.get();
 		HostContext hostContext = component.hostContext();
-		// These four providers reach PresenterDeps as providers, without ni() being called on them
+		// These four providers reach PresenterDeps as providers, without get() being called on them
 		// here: presenterConfig, presenterInput, presenterState and presenterHelper.
 		Provider presenterInputProvider = this.presenterInputProvider;
 		Provider presenterStateProvider = component.presenterStateProvider;
@@ -8724,7 +8724,7 @@ public final class ActivityBindings extends BaseComponent {
 		ContainerProvider container = (ContainerProvider) containerProvider.get();
 		AccountSource accountSource = (AccountSource) component.accountSourceProvider.get();
 		SessionService sessionService = (SessionService) sessionServiceProvider.get();
-		// The metadata dependency goes in as the brpf.b result, not as an ni() value.
+		// The metadata dependency goes in as the brpf.b result, not as a get() value.
 		Lazy metadataDependency = DoubleCheck.lazy(metadataDependencyProvider);
 		return new VideoMetadataHolder(stateSource, scheduler, container, accountSource, sessionService, metadataDependency);
 	}
@@ -8920,7 +8920,7 @@ public final class ActivityBindings extends BaseComponent {
 		PromoModel promoModel = (PromoModel) promoModelProvider.get();
 		PromoController promoController = (PromoController) promoControllerProvider.get();
 		InteractionTracker interactionTracker = (InteractionTracker) interactionTrackerProvider.get();
-		// The upload dependency goes in as the brpf.b result, not as an ni() value.
+		// The upload dependency goes in as the brpf.b result, not as a get() value.
 		Lazy uploadDependency = DoubleCheck.lazy(uploadDependencyProvider);
 		CommandRouter clickLogger = (CommandRouter) clickLoggerProvider.get();
 		NavigationService navigationService = (NavigationService) navigationServiceProvider.get();
@@ -9075,7 +9075,7 @@ public final class ActivityBindings extends BaseComponent {
 
 	/**
 	 * Builds a new controller on every call. Container, overlay state, state source, session
-	 * service and config client are resolved with ni() here. The three overlay dependencies,
+	 * service and config client are resolved with get() here. The three overlay dependencies,
 	 * overlaySource and activityRegistry go in as brpf.b results.
 	 */
 	final MultiviewOverlayController createMultiviewOverlayController() {
@@ -10205,7 +10205,7 @@ public final class ActivityBindings extends BaseComponent {
     final Presenter2 presenter() {
         AppComponent app = component;
         // Each call builds a new Presenter2. Only payloadEvaluatorProvider passes through brpl.c;
-        // the other providers are handed over without calling ni() here.
+        // the other providers are handed over without calling get() here.
         return new Presenter2(
                 ignoredSourcesProvider,
                 app.attachedStateTrackerProvider,
@@ -10236,7 +10236,7 @@ public final class ActivityBindings extends BaseComponent {
     final PlayerSessionCoordinator playerSessionCoordinator() {
         // Every argument is a brpk, so the compiler cannot catch two swapped providers. The order
         // has to match the PlayerSessionCoordinator constructor parameter by parameter, and no
-        // provider is resolved with ni() here.
+        // provider is resolved with get() here.
         return new PlayerSessionCoordinator(
                 interactionLoggerProvider,
                 parentCreationListenerProvider,
@@ -14828,7 +14828,7 @@ public final class ActivityBindings extends BaseComponent {
         AppComponent appComponent = this.component;
         Provider directUpdateService = appComponent.directUpdateServiceProvider;
         // directUpdateProvider is handed over wrapped by ProviderUtils.lazy, not resolved with
-        // ni() like the other dependencies in this method.
+        // get() like the other dependencies in this method.
         ProviderValue providerValue = ProviderUtils.lazy(directUpdateProvider);
         Injector injector = appComponent.injector;
         // The flag is read once here and wrapped in an Optional. The request keeps that wrapper,
@@ -15567,7 +15567,7 @@ public final class ActivityBindings extends BaseComponent {
     }
 
 /**
- * Activity-scoped binding component. Most fields are provider handles that are resolved with ni()
+ * Activity-scoped binding component. Most fields are provider handles that are resolved with get()
  * only inside a method, so building this object does not create the bound objects. Fields left
  * non-final are assigned after construction, so a method that reads one must not run before it is
  * set.

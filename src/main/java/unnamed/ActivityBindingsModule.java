@@ -2788,7 +2788,7 @@ public final class ActivityBindingsModule extends ComponentBase {
     }
 
     /**
-     * The value is the postsCreationActivities field itself, not the result of ni(). It must
+     * The value is the postsCreationActivities field itself, not the result of get(). It must
      * therefore be assigned before this is called.
      */
     final Map getPostsCreationMap() {
@@ -3249,7 +3249,7 @@ public final class ActivityBindingsModule extends ComponentBase {
 
   /**
    * hostConfigProvider is passed as the provider itself. The other arguments are resolved with
-   * ni() at creation.
+   * get() at creation.
    */
   final ExportHost createExportHost() {
     ApplicationComponent appComponent = this.appComponent;
@@ -3556,7 +3556,7 @@ public final class ActivityBindingsModule extends ComponentBase {
   final ImmutableMap createProtoRouteMap() {
     // 33 equals the number of entries below: ProtoRouteCommand1 to 32 plus
     // ExecuteJSFunctionCommand. Unlike the other route maps, the values here are handler
-    // instances, not providers. So every dependency resolved with ni() in this method is fetched
+    // instances, not providers. So every dependency resolved with get() in this method is fetched
     // when the map is built.
     ImmutableMap.Builder builder = ImmutableMap.builderWithExpectedSize(33);
     Class<ProtoRouteCommand1> commandType1 = ProtoRouteCommand1.class;

@@ -84,7 +84,7 @@ public final class ActivityComponentImpl implements LiveCreationShellInjectorFac
 
     /**
      * All four dependencies are assigned before any provider is created, because every
-     * SwitchingProvider receives this. The constructor never calls ni() on a provider. A provider
+     * SwitchingProvider receives this. The constructor never calls get() on a provider. A provider
      * asked for a value before the constructor returns could read fields that are still null, so
      * keep it that way when adding providers.
      */
@@ -387,7 +387,7 @@ public final class ActivityComponentImpl implements LiveCreationShellInjectorFac
         AppComponent appComponent = this.b;
         FeatureFlag featureFlag = (FeatureFlag) appComponent.sq.get();
         // Providers.b wraps the retained av provider, not its value. i(), m() and n() defer it
-        // this way, while k(), l(), t(), u() and v() call av.ni() eagerly.
+        // this way, while k(), l(), t(), u() and v() call av.get() eagerly.
         LazyValue lazyScrollObserver = Providers.b(retainedBindings.av);
         CommandRouter interactionLogger = (CommandRouter) appComponent.xK.get();
         ScreenTracker screenTracker = (ScreenTracker) retainedBindings.bh.get();
@@ -955,7 +955,7 @@ public final class ActivityComponentImpl implements LiveCreationShellInjectorFac
     public final FrameInterpolator C() {
         ActivityBindings activityBindings = this.c;
         AppComponent appComponent = this.b;
-        // The three providers are passed as Wrapper objects without calling ni(). Each cast only
+        // The three providers are passed as Wrapper objects without calling get(). Each cast only
         // holds if those fields are Wrapper instances, and the three trailing byte[] arguments are
         // always null.
         return new FrameInterpolator((Wrapper) appComponent.dO, (Wrapper) activityBindings.FG, (Wrapper) appComponent.uM, (byte[]) null, (byte[]) null, (byte[]) null);

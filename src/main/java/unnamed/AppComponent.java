@@ -6047,14 +6047,14 @@ public final class AppComponent extends ExecutorModule {
     }
 
     final ServiceWrapper buildServiceWrapper() {
-        // ni() is called on every build, so each ServiceWrapper gets whatever
+        // get() is called on every build, so each ServiceWrapper gets whatever
         // wrappedServiceProvider returns at that moment. The cast throws ClassCastException if
         // that value is not a WrappedService.
         return new ServiceWrapper((WrappedService) wrappedServiceProvider.get());
     }
 
     public final LazyPair buildLazyPair() {
-        // Both arguments are passed as providers through brpf.b, not as values from ni().
+        // Both arguments are passed as providers through brpf.b, not as values from get().
         // deferredAfter140 is null until initViewGroupA has run.
         return new LazyPair(
                 DoubleCheck.lazy(lazyPairFirstProvider),
@@ -6064,7 +6064,7 @@ public final class AppComponent extends ExecutorModule {
     final EntityProviders buildEntityProviders() {
         // The arguments are positional. The last two are both OfflineVideoPolicySync, so swapping
         // offlineVideoPolicySyncProvider and offlineVideoPolicySyncProviderAlt still compiles but
-        // feeds each into the other's slot. Java evaluates the five ni() calls left to right, and
+        // feeds each into the other's slot. Java evaluates the five get() calls left to right, and
         // if one throws, the later ones are not called.
         return new EntityProviders(
                 (PlaybackStateSync) playbackStateSyncProvider.get(),
@@ -7890,7 +7890,7 @@ public final class AppComponent extends ExecutorModule {
         listBuilder.addAll(list1);
         FlagReader flagReader2 = (FlagReader) self.flagReaderProvider.get();
         // ConfigModule receives this provider field itself. PlaybackModule below receives the
-        // value cast from the same field's ni().
+        // value cast from the same field's get().
         Provider playbackCache = self.CameraCharacteristicsProvider;
         ExperimentFlags4 experimentFlags1 = (ExperimentFlags4) self.configModuleFlagsProvider.get();
         ConfigStore configStore1 = (ConfigStore) self.configStoreProvider.get();

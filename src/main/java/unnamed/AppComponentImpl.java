@@ -18,14 +18,14 @@ import io.reactivex.Flowable;
 
 /**
  * Each field holds a provider for one binding, assigned once in the constructor. The getters and
- * builder methods below resolve them with ni() when called.
+ * builder methods below resolve them with get() when called.
  */
 final class AppComponentImpl implements FeatureComponent
 {
 
     /**
      * Each SwitchingProvider receives this while the constructor is still running. Any final field
-     * assigned on a later line is still null until that line runs. No ni() call is made here. A
+     * assigned on a later line is still null until that line runs. No get() call is made here. A
      * binding first asked for before the constructor returns would find the later fields unset.
      */
     public AppComponentImpl(AppComponent appcomponent)
@@ -255,7 +255,7 @@ final class AppComponentImpl implements FeatureComponent
     }
 
     /**
-     * Each streamNN getter resolves its field with ni() on every call and casts the result to
+     * Each streamNN getter resolves its field with get() on every call and casts the result to
      * bstc. The number in the name matches the SwitchingProvider id of the field: stream18 reads
      * binding18, which is built with id 18.
      */

@@ -84,7 +84,7 @@ public final class BedtimeManager implements CallController {
             root = ConfigRoot.DEFAULT_INSTANCE;
         }
         // With initInBackground, DeferredCall on the executor takes the same sources and
-        // scheduler. Otherwise provider.oY() runs first and subscription happens on this thread.
+        // scheduler. Otherwise provider.get() runs first and subscription happens on this thread.
         if (root.initInBackground) {
             executor.execute(new DeferredCall(this, userDataSource, scheduleSource, backgroundScheduler, 20, null));
         } else {

@@ -9,7 +9,7 @@ import dagger.Lazy;
 import javax.inject.Provider;
 
 /**
- * One instance serves one binding id and builds the object for that id in ni(). Every case in the
+ * One instance serves one binding id and builds the object for that id in get(). Every case in the
  * 300 group constructs a new object on each call, so nothing is cached in this class.
  */
 public final class BindingFactory implements Provider {
@@ -17,7 +17,7 @@ public final class BindingFactory implements Provider {
     public final ContextComponent contextComponent;
     public final ActivityComponent activityComponent;
     /**
-     * The id is final, so a given instance always takes the same branch in ni().
+     * The id is final, so a given instance always takes the same branch in get().
      */
     private final int bindingId;
 
@@ -79,7 +79,7 @@ public final class BindingFactory implements Provider {
                                 IntentFactory intentFactory = new IntentFactory(contextProvider, intentTargetProvider, intentResolverProvider, 1);
                                 ScreenNavigator screenNavigator = (ScreenNavigator) contextComponent.screenNavigatorProvider.get();
                                 ExperimentConfig experimentConfig = (ExperimentConfig) appComponent.experimentConfigProvider.get();
-                                // This provider is passed on without calling ni(), so nothing
+                                // This provider is passed on without calling get(), so nothing
                                 // behind it is built while this entry is being created.
                                 Provider downloadsLauncherProvider = activityComponent.downloadsLauncherProvider;
                                 return new DownloadsEntry(context, settingsStore, downloadsLauncherProvider, eventLogger, networkMonitor, configResolver, flagLabelProvider, intentFactory, screenNavigator, experimentConfig);
@@ -110,7 +110,7 @@ public final class BindingFactory implements Provider {
                                 NotificationSettings notificationSettings = (NotificationSettings) appComponent.notificationSettingsProvider.get();
                                 SettingsHost settingsHost = (SettingsHost) contextComponent.settingsHostProvider.get();
                                 // The playback extras are passed through brpf.b instead of being
-                                // resolved with ni() like the other arguments.
+                                // resolved with get() like the other arguments.
                                 Lazy playbackExtras = DoubleCheck.lazy(contextComponent.playbackExtrasProvider);
                                 ExperimentConfig experimentConfig = (ExperimentConfig) appComponent.experimentConfigProvider.get();
                                 return new PlaybackEntry(context, settingsStore, eventLogger, storageInfo, playerSettings, notificationSettings, settingsHost, playbackExtras, experimentConfig);
@@ -193,7 +193,7 @@ public final class BindingFactory implements Provider {
                                 Context context = (Context) contextComponent.contextProvider.get();
                                 AuthManager authManager = (AuthManager) contextComponent.authManagerProvider.get();
                                 // The auth token source is passed unresolved. The other
-                                // dependencies in this case are resolved with ni() first.
+                                // dependencies in this case are resolved with get() first.
                                 Provider authTokenProvider = contextComponent.authTokenProvider;
                                 HistoryManager historyManager = (HistoryManager) contextComponent.historyManagerProvider.get();
                                 return new HistoryEntry(context, authManager, authTokenProvider, historyManager);

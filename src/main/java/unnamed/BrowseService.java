@@ -97,7 +97,7 @@ public final class BrowseService extends InnerTubeServiceBase implements Service
         this.environmentProvider = environmentProvider;
         this.innerTubeProvider = innerTubeProvider;
         this.flags = flags;
-        // The delegate is built on first oY(), not by this constructor.
+        // The delegate is built on first get(), not by this constructor.
         this.lazyDelegate = Suppliers.memoize(new ServiceSuppliers(this, requestBuilderProvider, 13));
         this.experimentsProvider = experimentsProvider;
         this.appContext = appContext;

@@ -4,7 +4,7 @@ import java.util.concurrent.ScheduledExecutorService;
 import com.google.common.base.Supplier;
 
 /**
- * Holds one stored value per Streamz metric, plus record methods that call ni() on it and cast the
+ * Holds one stored value per Streamz metric, plus record methods that call get() on it and cast the
  * result. Each field must therefore hold the kind that yields the counter or distribution type its
  * record method casts to.
  */
@@ -65,7 +65,7 @@ public final class ClientLogger2 {
     public final StreamzRecorder recorder;
 
     public ClientLogger2(ScheduledExecutorService scheduler, StreamzTransport logger) {
-        // Suppliers are created before streamzClient is assigned below. Their ni() reads that
+        // Suppliers are created before streamzClient is assigned below. Their get() reads that
         // field at call time, so none of them may be invoked before the assignment.
         auxl.cR(new StreamzMetricSupplierThree(this, 6));
         auxl.cR(new StreamzMetricSupplierThree(this, 8));
@@ -145,7 +145,7 @@ public final class ClientLogger2 {
         auxl.cR(new StreamzMetricSupplierFour(this, 3));
         auxl.cR(new StreamzMetricSupplierFour(this, 4));
 
-        // This must stay ahead of any ni() call that reaches streamzClient.
+        // This must stay ahead of any get() call that reaches streamzClient.
         this.streamzClient = StreamzClient.forName("youtube_android");
         // Reuse the client's existing recorder if there is one, otherwise install a new one.
         StreamzRecorder delegate = this.streamzClient.recorder;

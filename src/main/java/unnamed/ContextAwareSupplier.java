@@ -25,7 +25,7 @@ public final class ContextAwareSupplier implements Supplier {
 
     /**
      * Neither argument is checked here. A target of the wrong type only surfaces as a
-     * ClassCastException when ni() casts it.
+     * ClassCastException when get() casts it.
      */
     public ContextAwareSupplier(Object ctx, int kind) {
         this.kind = kind;

@@ -172,7 +172,7 @@ public final class CreationModesHelper implements Factory {
 
     /**
      * With the flag on, returns a one-element aznl holding the extension, and only then calls
-     * componentProvider.oY(). With the flag off, returns ImmutableList.of().
+     * componentProvider.get(). With the flag off, returns ImmutableList.of().
      */
     public static ImmutableList getOptionalList(ExperimentFlags experimentFlags, Lazy componentProvider) {
         ImmutableList set;
@@ -193,7 +193,7 @@ public final class CreationModesHelper implements Factory {
 
     /**
      * Keys are matched on the exact runtime class, so a subclass of a mapped activity gets empty.
-     * The mapped oY() must return an Optional; a null result throws at the getClass() check.
+     * The mapped get() must return an Optional; a null result throws at the getClass() check.
      */
     public static Optional getOptionalForClass(FragmentActivity fragmentActivity, Map map) {
         Optional empty;

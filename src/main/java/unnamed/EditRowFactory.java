@@ -114,7 +114,7 @@ public final class EditRowFactory {
             this.extraDependencyProvider = length;
         }
         // There is no null check here, so a null provider only shows up as a NullPointerException
-        // when create() calls ni() on it.
+        // when create() calls get() on it.
         this.resourceResolverProvider = offset;
         if (element_type == null) {
             throw new NullPointerException();
@@ -161,7 +161,7 @@ public final class EditRowFactory {
         } else {
             this.viewStateControllerProvider = alloc;
         }
-        // Like offset, this one is unchecked until create() calls ni().
+        // Like offset, this one is unchecked until create() calls get().
         this.visibilityHelperProvider = copyBuffer;
         if (memcpy == null) {
             throw new NullPointerException();
@@ -249,7 +249,7 @@ public final class EditRowFactory {
             boolean bEnableWebAudio,
             amdu signalCallback) {
         // Providers are called in field order. A failure part-way through comes after the earlier
-        // ni() calls have already been made.
+        // get() calls have already been made.
         Context context = (Context) this.contextProvider.get();
         if (context == null) {
             throw new NullPointerException();
@@ -386,7 +386,7 @@ public final class EditRowFactory {
             throw new NullPointerException();
         }
         // These are checked only after every provider has been called, so a null argument still
-        // triggers all the ni() calls first.
+        // triggers all the get() calls first.
         if (view == null) {
             throw new NullPointerException();
         }

@@ -6,7 +6,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
 
 /**
- * Each operation fetches the DAO from storageProvider.ni() per call. The suspending operations run
+ * Each operation fetches the DAO from storageProvider.get() per call. The suspending operations run
  * their block on the injected dispatcher.
  */
 public final class GnpRepository implements GnpStore {

@@ -98,7 +98,7 @@ abstract class HiltFragmentWithInflater extends androidx.fragment.app.Fragment i
             // View state is created fresh here rather than taken from the component.
             shortsTrimFragment.trimViewState = new TrimViewState(0);
             OwnerModule_EventReportingFactoryFactory fragmentComponent = (OwnerModule_EventReportingFactoryFactory) component;
-            // Each provider's oY() is called once here and its result stored on the fragment.
+            // Each provider's get() is called once here and its result stored on the fragment.
             shortsTrimFragment.projectConfig = (ProjectConfig) fragmentComponent.projectConfigProvider.get();
             ActivityModule activityModule = fragmentComponent.activityModule;
             shortsTrimFragment.projectStateManager = (ProjectStateManager) activityModule.projectStateManagerProvider.get();

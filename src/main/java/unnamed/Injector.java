@@ -3542,8 +3542,8 @@ public final class Injector
   final Provider accountRepositoryProvider;
 
   /**
-   * syncSchedulerProvider goes in wrapped by brpf.b, not resolved with ni(), so this method never
-   * calls its ni() while building xzv.
+   * syncSchedulerProvider goes in wrapped by brpf.b, not resolved with get(), so this method never
+   * calls its get() while building xzv.
    */
   final xzv accountSyncCoordinator() {
     return new xzv((xzz) syncStoreProvider.get(), (ycq) syncQueueProvider.get(), (xyp) syncPolicyProvider.get(),
@@ -3562,7 +3562,7 @@ public final class Injector
 
   /**
    * chimeClientStateProvider is passed as the provider itself, while the other arguments are
-   * resolved here with ni().
+   * resolved here with get().
    */
   final yff systemNotificationBuilder() {
     ide component = this.component;
@@ -3784,7 +3784,7 @@ public final class Injector
   }
 
   /**
-   * Calls ni() only on the provider that is chosen. When selector.a is true that is
+   * Calls get() only on the provider that is chosen. When selector.a is true that is
    * primaryImplementationProvider, otherwise fallbackImplementationProvider, so the other one is
    * never resolved here.
    */
@@ -3931,7 +3931,7 @@ public final class Injector
     yrr clientState = (yrr) chimeClientStateProvider.get();
     Provider threadInterceptorProvider = this.threadInterceptorProvider;
     // threadInterceptorProvider is handed over unresolved, so yon decides when, or whether, it
-    // calls ni().
+    // calls get().
     return new yon(chimeConfig, threadState, channelHelper, threadMerger, lightweightScope, backgroundScope,
         threadFilter, context, clientState, threadInterceptorProvider);
   }
@@ -3996,7 +3996,7 @@ public final class Injector
   }
 
   /**
-   * Only providers are passed, and no ni() runs here, so building the factory creates none of its
+   * Only providers are passed, and no get() runs here, so building the factory creates none of its
    * dependencies.
    */
   final ywv taskFactory() {
@@ -4076,7 +4076,7 @@ public final class Injector
 
   /**
    * && short-circuits. On an SDK below 35 no flag is read at all, and flag 45804510L is checked
-   * only when 45768388L comes back true. Only the chosen provider's ni() is called.
+   * only when 45768388L comes back true. Only the chosen provider's get() is called.
    */
   final ajbs platformSelectedService() {
     Provider platformImplementationProvider = this.platformImplementationProvider;
@@ -4145,7 +4145,7 @@ public final class Injector
     Context context = (Context) component.c.get();
     Provider notificationConfigProvider = this.notificationConfigProvider;
     int iconResourceId = iconResourceId();
-    // primaryValue and secondaryValue each call notificationConfigProvider.ni() separately, then
+    // primaryValue and secondaryValue each call notificationConfigProvider.get() separately, then
     // read d and e from the results.
     int primaryValue = ((apct) notificationConfigProvider.get()).d;
     int secondaryValue = ((apct) notificationConfigProvider.get()).e;
@@ -4577,7 +4577,7 @@ public final class Injector
 	}
 
 	final ImmutableMap getChimeHandlerMap() {
-		// Unlike the RPC map below, this map calls ni() on each provider while it is being built.
+		// Unlike the RPC map below, this map calls get() on each provider while it is being built.
 		// Every handler is therefore resolved as soon as the map is requested, not when its key is
 		// used. Three entries come from helper methods instead of fields.
 		return ImmutableMap.builderWithExpectedSize(12)

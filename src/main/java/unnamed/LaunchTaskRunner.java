@@ -3,7 +3,7 @@ import javax.inject.Provider;
 
 /**
  * Runs startup work in the fixed order of run(). Where the supplied value is discarded, calling
- * oY() is the whole step.
+ * get() is the whole step.
  */
 public final class LaunchTaskRunner implements Runnable {
     private final Provider sessionStarter;

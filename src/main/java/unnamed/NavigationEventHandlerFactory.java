@@ -12,7 +12,7 @@ final class NavigationEventHandlerFactory implements NavigationEventHandlerCreat
     public final NavigationEventHandler create(NavigationEvent navEvent, CommandEventKey ceid) {
         // Every dependency is pulled when create is called, from both the activity module and the
         // parent component. Only navigationLazyProvider is passed through btzw.b instead of being
-        // resolved with oY().
+        // resolved with get().
         return new NavigationEventHandler(
                 navEvent,
                 ceid,

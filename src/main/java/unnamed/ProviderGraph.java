@@ -211,12 +211,12 @@ public final class ProviderGraph implements PlaybackComponent, PlayerComponent {
     final Provider emptyOptional;
 
     /**
-     * Wires every provider but resolves none: nothing in this constructor calls ni(). Each
+     * Wires every provider but resolves none: nothing in this constructor calls get(). Each
      * SwitchingProvider7 receives this before the constructor finishes, and the integer index is
      * the only thing that tells the instances apart, so none of them may be asked for a value
      * until construction returns. Each index is kept raw, wrapped by Providers.memoize, or wrapped
      * by LazyFactory.create. The raw ones (for example 28, 29, 33, 43, 109) go straight to their
-     * SwitchingProvider7 on every ni().
+     * SwitchingProvider7 on every get().
      */
     public ProviderGraph(AppComponent appComponent) {
         // selfRef is this same object. collectStreamEntries reads its providers through it.
@@ -264,7 +264,7 @@ public final class ProviderGraph implements PlaybackComponent, PlayerComponent {
         this.provider20 = Providers.memoize(new SwitchingProvider7(appComponent, this, 20));
         // deferred19 starts empty and is filled near the end of the constructor with the memoized
         // index-19 provider. Creating it this early lets providers built in between hold the
-        // field. A ni() on it before that add would find it unfilled.
+        // field. A get() on it before that add would find it unfilled.
         this.deferred19 = new DeferredProviderList();
         this.provider40 = Providers.memoize(new SwitchingProvider7(appComponent, this, 40));
         this.provider39 = Providers.memoize(new SwitchingProvider7(appComponent, this, 39));
@@ -783,7 +783,7 @@ public final class ProviderGraph implements PlaybackComponent, PlayerComponent {
 
     /**
      * getClass() makes a null result from chooseStateHandler fail here with NullPointerException,
-     * so callers never receive null. provider28 is raw, so its ni() goes to the SwitchingProvider7
+     * so callers never receive null. provider28 is raw, so its get() goes to the SwitchingProvider7
      * every time.
      */
     final Snapshot createSnapshot() {

@@ -51,7 +51,7 @@ public abstract class RemotePlaybackControlsServiceBase extends Service implemen
             remotePlaybackControlsService.altNotificationConfig = (ControllerNotificationConfig) appComponent.altNotificationConfigProvider.get();
             remotePlaybackControlsService.notificationActionHandler = (NotificationActionHandler) serviceComponent.notificationActionHandlerProvider.get();
             // sessionProvider and stateProvider are stored as providers and resolved later. The
-            // other fields are resolved immediately with oY().
+            // other fields are resolved immediately with get().
             remotePlaybackControlsService.sessionProvider = serviceComponent.sessionProvider;
             remotePlaybackControlsService.stateProvider = serviceComponent.stateProvider;
             remotePlaybackControlsService.mdxSessionManager = (MdxSessionManager) serviceComponent.mdxSessionManagerProvider.get();

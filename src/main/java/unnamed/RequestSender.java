@@ -30,7 +30,7 @@ public final class RequestSender extends BaseServiceClient {
         this.loggerSource = loggerSource;
         this.appContext = appContext;
         this.listener = listener;
-        // The same flag picks the submit target, through a separate oY() call.
+        // The same flag picks the submit target, through a separate get() call.
         this.config = flags.isEnabled(1073828825) ? (Billing) billingFactory2fa.get() : (Billing) billingFactory.get();
         this.flags = flags;
         this.useNewPipeline = Suppliers.memoize(new FlagSupplier(flags, 3));

@@ -279,7 +279,7 @@ public final class ServiceFactories implements Factory {
 
     @Override
     public Object get() {
-        // Calling oY() on an instance always throws NullPointerException. Only the static methods
+        // Calling get() on an instance always throws NullPointerException. Only the static methods
         // produce values.
         throw null;
     }

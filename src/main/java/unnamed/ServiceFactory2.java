@@ -21,7 +21,7 @@ import io.reactivex.Flowable;
 import androidx.fragment.app.FragmentActivity;
 
 /**
- * Builds one object of the dependency graph per call to ni(). caseIndex fixes which object it is.
+ * Builds one object of the dependency graph per call to get(). caseIndex fixes which object it is.
  * The arguments come from three holders of providers: the app component, the activity bindings and
  * the fragment bindings.
  */
@@ -35,7 +35,7 @@ public final class ServiceFactory2 implements Provider {
     /**
      * caseIndex is not range-checked. Values 0 to 96 pick a case below; every other value,
      * negative ones included, builds a HeaderElement instead of failing. The constructor only
-     * stores references, so no provider is resolved until ni() runs.
+     * stores references, so no provider is resolved until get() runs.
      */
     public ServiceFactory2(AppComponent component, ActivityBindings module, FragmentBindings bindings, int caseIndex) {
         this.component = component;
@@ -126,7 +126,7 @@ public final class ServiceFactory2 implements Provider {
             case 26:
                 // Arguments are positional and several share a type (ExperimentFlags2 and
                 // ExperimentFlags4). The component's flagsProvider goes in through brpf.b
-                // unresolved here, while case 45 resolves it with ni().
+                // unresolved here, while case 45 resolves it with get().
                 return new PanelStateStream((Context)module.themedContextProvider.get(), bindings.actionDispatcher(), (ContentRenderer)module.contentRendererProvider.get(), (ContentCallback)module.contentCallbackProvider.get(), bindings.panelControllerProvider, (ItemProvider)bindings.itemProviderProvider.get(), (ActiveStateNotifier)module.activeStateNotifierProvider.get(), (PlayerSource)component.rootComponent.playerSourceProvider.get(), (EventRouter)module.eventRouterProvider.get(), (AccountSettings2)component.accountSettings2Provider.get(), (AccountHolder)module.accountHolderProvider.get(), (ExperimentFlags2)bindings.sharedFlags2Provider.get(), (ContentHost)module.contentHostProvider.get(), (QnbHolder)module.qnbHolderProvider.get(), (CommandDispatcher)bindings.commandSinkProvider.get(), (ListStateHolder)bindings.listStateHolderProvider.get(), (ArrayHolder)bindings.arrayHolderProvider.get(), (AccountProvider)component.accountsProvider.get(), (ExperimentFlags4)module.moduleFlagsProvider.get(), (ExperimentFlags4)component.rootComponent.rootFlagsProvider.get(), (ExperimentConfig2)component.rootComponent.experimentConfig2Provider.get(), DoubleCheck.lazy(component.flagsProvider), (boolean)bindings.isEnabled(), (Scheduler)component.schedulerProvider.get(), (Executor)component.executorProvider.get(), (Context2)component.rootComponent.context2Provider.get());
             case 27:
                 // The factories in cases 27, 28, 29 and 32 take providers rather than values, so
@@ -138,7 +138,7 @@ public final class ServiceFactory2 implements Provider {
                 return new ActionHandlerFactory(module.errorHandlerProvider, module.interactionLoggerProvider, bindings.actionSourceProvider, bindings.actionTargetProvider, component.userIdentityProvider, bindings.actionStateProvider, bindings.actionContextProvider, module.hostActivityProvider, module.notificationProvider, component.schedulerProvider, component.visibilityTrackerProvider, component.rootComponent.timerProvider, module.commandResolverProvider, component.executorProvider);
             case 30:
                 // Unlike the neighbouring factories, this one resolves its three dependencies with
-                // ni() when it is built.
+                // get() when it is built.
                 return new BackgroundTaskRunner((ProviderHandle)component.providerHandleProvider.get(), (Executor)component.backgroundExecutorProvider.get(), (AccountSettings)component.accountSettingsProvider.get());
             case 31:
                 return new FrameSink(module.frameSourceProvider);
@@ -151,7 +151,7 @@ public final class ServiceFactory2 implements Provider {
                 // constructed.
                 return new EngagementPanelPresenter((Context)module.contextProvider.get(), (CommandRouter)module.interactionLoggerProvider.get(), module.accountStoreProvider, DoubleCheck.lazy(module.engagementProvider), (ch)module.fragmentProvider.get(), (CommandResolver)module.commandResolverProvider.get(), (InteractionTracker)module.interactionTrackerProvider.get(), (ClientInfoProvider)component.rootComponent.clientInfoProvider.get(), (NavigationHelper)component.navigationHelperProvider.get(), (AccountSettings)component.accountSettingsProvider.get(), (TimelineHelper)module.timelineHelperProvider.get(), (ElementRenderer)component.elementRendererProvider.get(), (PanelDataSource)component.rootComponent.panelDataSourceProvider.get(), (ArrayHolder)bindings.secondaryArrayHolderProvider.get(), (PlaybackController)bindings.playbackController(), (ErrorReporter)component.errorReporterProvider.get(), (BrowseCache)module.browseCacheProvider.get(), (PanelSourceHolder)bindings.panelSourceHolderProvider.get(), (EngagementPanelLayoutManager)bindings.layoutManagerProvider.get(), (ScrollTracker)bindings.scrollTrackerProvider.get(), (ExperimentFlags4)component.feedFlagsProvider.get(), (VisibilityTracker)component.visibilityTrackerProvider.get(), bindings.presenterCallbackProvider, (PanelDataSource)component.rootComponent.sharedPanelDataSourceProvider.get(), (ExperimentFlags4)component.panelFlagsProvider.get(), (ExperimentFlags4)component.shortsFlagsProvider.get(), (ExperimentFlags4)component.flagsProvider.get());
             case 34:
-                // Every non-null argument is a provider or a brpl.c wrapper, and ni() is called on
+                // Every non-null argument is a provider or a brpl.c wrapper, and get() is called on
                 // none of them. The trailing nulls fill the remaining parameters.
                 return new ArrayHolder(module.commandResolverProvider, component.rootComponent.clientInfoProvider, component.accountsProvider, component.rootComponent.storageProvider, brpl.c(module.browseCacheProvider), module.toolbarProvider, null, null, null, null);
             case 35:

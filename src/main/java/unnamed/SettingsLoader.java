@@ -113,7 +113,7 @@ public final class SettingsLoader implements DeviceStateSource
             value = Futures.withTimeout(CallbackToFutureAdapter.getFuture(new TaskContinuation(stream, 4)), 30L, TimeUnit.SECONDS, scheduledExecutor);
         }
         this.extraFuture = value;
-        // Built through TracedFutures.memoize, so getLazyState reads it via oY() instead of
+        // Built through TracedFutures.memoize, so getLazyState reads it via get() instead of
         // rebuilding it each time.
         this.lazyState = TracedFutures.memoize(new LazyStateSupplier(experimentFlags, currentState, enabled, scheduledExecutor, 0));
     }

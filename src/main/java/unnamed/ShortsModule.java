@@ -20,7 +20,7 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.Fragment;
 
 /**
- * Only the static provider methods are used; the instance method ni() always throws a
+ * Only the static provider methods are used; the instance method get() always throws a
  * NullPointerException.
  */
 public final class ShortsModule implements Factory {
@@ -86,7 +86,7 @@ public final class ShortsModule implements Factory {
     }
 
     public static TimelineSource provideTimelineSource(final Fragment fragment, final Lazy mediaCodecFactory, final Provider dependencies) {
-        // The method reference binds to the EditorController returned by ni() right here, and it
+        // The method reference binds to the EditorController returned by get() right here, and it
         // throws NullPointerException at once if that is null.
         final TimelineSource value = (fragment instanceof ShortsEditFragment) ? ((EditorController) mediaCodecFactory.get())::getTimeline : (TimelineSource) dependencies.get();
         value.getClass();

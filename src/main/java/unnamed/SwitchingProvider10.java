@@ -23,14 +23,14 @@ final class SwitchingProvider10 implements Provider {
   private final AppComponent component;
   private final SessionComponentImpl moduleInstances;
   /**
-   * Valid values are 0 to 143, one per case in ni().
+   * Valid values are 0 to 143, one per case in get().
    */
   private final int id;
 
   /**
    * The parameter order, component then module, differs from the field order, so callers must
    * match this signature. The id is fixed for the provider's lifetime and selects one case in
-   * ni().
+   * get().
    */
   public SwitchingProvider10(AppComponent component, PlaybackComponentImpl module,
       SessionComponentImpl moduleInstances, int id) {
@@ -46,7 +46,7 @@ final class SwitchingProvider10 implements Provider {
     // every time. Any sharing across calls has to come from the provider that wraps this one.
     switch (id) {
       case 0: {
-        // Most arguments are resolved now through ni(). The providers handed to
+        // Most arguments are resolved now through get(). The providers handed to
         // CoordinatorDependencies, and coordinatorListenerProvider, are passed unresolved. Two
         // PlaybackEnvironment arguments come from different providers, one session-level and one
         // app-level, so swapping their positions still compiles but mixes them up.
@@ -600,7 +600,7 @@ final class SwitchingProvider10 implements Provider {
 
       default:
         // The constructor never checks id. An id outside 0 to 143 only fails here, on the first
-        // ni(), with the id as the error's detail.
+        // get(), with the id as the error's detail.
         throw new AssertionError(id);
     }
   }

@@ -30,10 +30,10 @@ import com.google.common.util.concurrent.ListeningScheduledExecutorService;
 
 /**
  * Builds the single object picked by index, which is fixed at construction. Inputs come from
- * parentComponent and moduleComponent. oY() keeps no cache: every call runs the selected case
+ * parentComponent and moduleComponent. get() keeps no cache: every call runs the selected case
  * again. Cases that use new hand out a fresh instance per call, and cases that call initialize,
  * bind or register repeat those calls each time. Valid indices are 0 through 228. Any other value
- * fails with AssertionError on the first oY() call.
+ * fails with AssertionError on the first get() call.
  */
 public final class SwitchingProvider4 implements Provider {
     /**
@@ -45,7 +45,7 @@ public final class SwitchingProvider4 implements Provider {
     private final int index;
     
     /**
-     * The index is not checked here. An out-of-range value is reported only when oY() runs.
+     * The index is not checked here. An out-of-range value is reported only when get() runs.
      */
     public SwitchingProvider4(ServiceComponent parentComponent, DependencyComponent moduleComponent, int index) {
         this.parentComponent = parentComponent;
@@ -54,7 +54,7 @@ public final class SwitchingProvider4 implements Provider {
     }
     
       /**
-       * Builds indices 0–99. It is called only from oY() when index / 100 is 0.
+       * Builds indices 0–99. It is called only from get() when index / 100 is 0.
        */
       private final Object createGroupOne() {
           int index = this.index;
@@ -63,7 +63,7 @@ public final class SwitchingProvider4 implements Provider {
                   DependencyComponent moduleComponent = this.moduleComponent;
                   BaseClock baseclock = moduleComponent.baseClock();
                   UserInfo userinfo = moduleComponent.userInfo();
-                  // Each oY() result is cast to the type this case needs. A provider yielding
+                  // Each get() result is cast to the type this case needs. A provider yielding
                   // another type fails here with ClassCastException rather than inside the
                   // constructor.
                   TlsProvider tlsprovider = (TlsProvider) moduleComponent.tlsProvider.get();
@@ -237,14 +237,14 @@ public final class SwitchingProvider4 implements Provider {
                   BehaviorProcessor bypassactivity = (BehaviorProcessor) moduleComponent.bypassActivityProvider.get();
                   Clock4 clock4 = (Clock4) parentComponent.clockProvider.get();
                   // messageSinkProvider and messageSourceProvider are passed as providers without
-                  // calling oY(), so building the dispatcher does not build them here. All other
+                  // calling get(), so building the dispatcher does not build them here. All other
                   // arguments are resolved first.
                   Provider buab_1 = moduleComponent.messageSinkProvider;
                   Provider buab_2 = moduleComponent.messageSourceProvider;
                   MessageDispatcher messagedispatcher = new MessageDispatcher(buab_1, sequentialexecutor, buab_2, controller2_1, handler, executor, clientconfig, appsettings, securerandom, locationsharingtask, networksession, bypassactivity, clock4);
-                  // The dispatcher goes to bindMessageDispatcher before oY() returns it, so that
+                  // The dispatcher goes to bindMessageDispatcher before get() returns it, so that
                   // call sees the instance before any caller of this index does. Nothing is
-                  // cached, so each oY() call builds and binds another dispatcher.
+                  // cached, so each get() call builds and binds another dispatcher.
                   moduleComponent.bindMessageDispatcher(messagedispatcher);
                   return messagedispatcher;
               }
@@ -366,7 +366,7 @@ public final class SwitchingProvider4 implements Provider {
                   // what tell them apart.
                   TaskFactory taskfactory = new TaskFactory(appcontext, captionsource_1, handler, scheduler_1, executor, scheduler_2, sequentialexecutor, errormessagefactory, coordinator, responseparser, taskevents, sessionevents, clientconfig, appsettings);
                   // initialize() runs before the factory is returned, so callers of this index
-                  // never see an uninitialized TaskFactory. If initialize() throws, oY() throws
+                  // never see an uninitialized TaskFactory. If initialize() throws, get() throws
                   // and nothing is returned.
                   taskfactory.initialize();
                   return taskfactory;
@@ -700,7 +700,7 @@ public final class SwitchingProvider4 implements Provider {
                   // the conversation holder.
                   ConversationManager conversationmanager = new ConversationManager(context, appcontext, gateway, api, authdatastore, launcherwrapper, featurestate, pageloader, session, nativeplayerfactory, compressor, keyholder, clientconfig, watcher, taskfactory_2, taskfilterimpl, clientsession, controller2_1, incomingevents, outgoingevents, keyholder_2, networkstate_2, protocache, idfactory, appsettings, holder, authstate, diagnostics, networkstate_3, experimentflags2, conversationconfig, buab_1, idfactory_2, storagefactory, clientidprovider, holder_2);
                   // bindConversationManager receives the manager before it is returned. A second
-                  // oY() call for index 72 builds and binds a second one.
+                  // get() call for index 72 builds and binds a second one.
                   moduleComponent.bindConversationManager(conversationmanager);
                   return conversationmanager;
               }
@@ -723,7 +723,7 @@ public final class SwitchingProvider4 implements Provider {
                   // in the fourth position and once as Executor in the eighth. executor and thread
                   // follow. A swap among the Executor arguments would compile.
                   ApiService api = new ApiService(appcontext, context, authstate, sequentialexecutor, string, listenablefuture, apiconfig, sequentialexecutor_1, executor, thread, appsettings, errorreporter);
-                  // bindApiService runs before the service is returned, once per oY() call.
+                  // bindApiService runs before the service is returned, once per get() call.
                   moduleComponent.bindApiService(api);
                   return api;
               }
@@ -877,7 +877,7 @@ public final class SwitchingProvider4 implements Provider {
               case 91: {
                   DependencyComponent moduleComponent = this.moduleComponent;
                   ReactionStoreHolder reactionstoreholder = (ReactionStoreHolder) moduleComponent.reactionStoreHolderProvider.get();
-                  // ListenerBinder.bind runs on every oY() call for this index before the holder
+                  // ListenerBinder.bind runs on every get() call for this index before the holder
                   // is returned. The holder is the provider's object, not a new one.
                   ListenerBinder.bind(reactionstoreholder, (ListenerDispatcher) moduleComponent.listenerDispatcherProvider.get());
                   return reactionstoreholder;
@@ -909,7 +909,7 @@ public final class SwitchingProvider4 implements Provider {
                   Provider buab_1 = parentComponent.queueStateProvider;
                   StreamFactory streamfactory = new StreamFactory(coordinator, listenerdispatcher, protocolverifier, executor, buab_1, streamevents, sessionevents, streamupdates, apiclient, streamerrors);
                   // initialize() completes before the factory is handed out. An exception from it
-                  // propagates out of oY().
+                  // propagates out of get().
                   streamfactory.initialize();
                   return streamfactory;
               }
@@ -979,14 +979,14 @@ public final class SwitchingProvider4 implements Provider {
                   state.getClass();
                   return state;
               }
-              // Through oY() this default fires only for -1 through -99. Indices 0–99 all have
+              // Through get() this default fires only for -1 through -99. Indices 0–99 all have
               // cases, and larger values never reach this method.
               default: throw new AssertionError(index);
           }
       }
     
       /**
-       * Builds indices 100–199. It is called only from oY() when index / 100 is 1.
+       * Builds indices 100–199. It is called only from get() when index / 100 is 1.
        */
       private final Object createGroupTwo() {
           int index = this.index;
@@ -1081,7 +1081,7 @@ public final class SwitchingProvider4 implements Provider {
                   AppSettings appsettings = (AppSettings) parentComponent.appSettingsProvider.get();
                   Provider buab_1 = parentComponent.playbackEventsProvider;
                   PlaybackTracker playbacktracker = new PlaybackTracker(playerstats, featurestate, appsettings, buab_1);
-                  // bindPlaybackTracker runs before the tracker is returned, once per oY() call.
+                  // bindPlaybackTracker runs before the tracker is returned, once per get() call.
                   moduleComponent.bindPlaybackTracker(playbacktracker);
                   return playbacktracker;
               }
@@ -1091,7 +1091,7 @@ public final class SwitchingProvider4 implements Provider {
                   ErrorLogger errorlogger = (ErrorLogger) parentComponent.errorLoggerProvider.get();
                   CallRecorder callrecorder = (CallRecorder) parentComponent.callRecorderProvider.get();
                   CallErrorReporter callerrorreporter = new CallErrorReporter(errorlogger, callrecorder);
-                  // bindCallErrorReporter runs before the reporter is returned, once per oY()
+                  // bindCallErrorReporter runs before the reporter is returned, once per get()
                   // call.
                   moduleComponent.bindCallErrorReporter(callerrorreporter);
                   return callerrorreporter;
@@ -1118,7 +1118,7 @@ public final class SwitchingProvider4 implements Provider {
                   NetworkClient networkclient = (NetworkClient) parentComponent.networkClientProvider.get();
                   ListenerDispatcher listenerdispatcher = (ListenerDispatcher) this.moduleComponent.listenerDispatcherProvider.get();
                   SyncWorker worker = new SyncWorker(clientidprovider, locationsharingtask, sequentialexecutor, networkclient, listenerdispatcher);
-                  // initialize() runs before the worker is returned, once per oY() call.
+                  // initialize() runs before the worker is returned, once per get() call.
                   worker.initialize();
                   return worker;
               }
@@ -1137,7 +1137,7 @@ public final class SwitchingProvider4 implements Provider {
                   Provider buab_2 = parentComponent.queueEventsProvider;
                   Pipeline2 pipeline2 = new Pipeline2(coordinator, migration, handler, protocolverifier, pipelineinput, pipelinestates, pipelineoutput, listenerdispatcher, buab_1, buab_2);
                   // initialize() runs before the pipeline is returned. An exception from it
-                  // propagates out of oY().
+                  // propagates out of get().
                   pipeline2.initialize();
                   return pipeline2;
               }
@@ -1162,7 +1162,7 @@ public final class SwitchingProvider4 implements Provider {
                   Executor executor = (Executor) parentComponent.backgroundExecutorProvider.get();
                   AppSettings appsettings = (AppSettings) parentComponent.appSettingsProvider.get();
                   SingleFilterPipeline singlefilterpipeline = new SingleFilterPipeline(statscellsfactory, listenerdispatcher, executor, appsettings);
-                  // initialize() runs before the pipeline is returned, once per oY() call.
+                  // initialize() runs before the pipeline is returned, once per get() call.
                   singlefilterpipeline.initialize();
                   return singlefilterpipeline;
               }
@@ -1175,7 +1175,7 @@ public final class SwitchingProvider4 implements Provider {
                   Gateway gateway = (Gateway) parentComponent.gatewayProvider.get();
                   AppSettings appsettings = (AppSettings) parentComponent.appSettingsProvider.get();
                   WakefulnessController wakefulnesscontroller = new WakefulnessController(lifecycle2, holder, featurestate, gateway, appsettings);
-                  // initialize() runs before the controller is returned, once per oY() call.
+                  // initialize() runs before the controller is returned, once per get() call.
                   wakefulnesscontroller.initialize();
                   return wakefulnesscontroller;
               }
@@ -1235,7 +1235,7 @@ public final class SwitchingProvider4 implements Provider {
                   Scheduler scheduler = (Scheduler) parentComponent.mainSchedulerProvider.get();
                   AppSettings appsettings = (AppSettings) parentComponent.appSettingsProvider.get();
                   SessionCookieStore cookiestore = new SessionCookieStore(gateway, authstate, scheduler, appsettings);
-                  // bindCookieStore runs before the store is returned, once per oY() call.
+                  // bindCookieStore runs before the store is returned, once per get() call.
                   moduleComponent.bindCookieStore(cookiestore);
                   return cookiestore;
               }
@@ -1326,7 +1326,7 @@ public final class SwitchingProvider4 implements Provider {
                   ServiceComponent parentComponent = this.parentComponent;
                   Context context = (Context) parentComponent.contextProvider.get();
                   BehaviorProcessor slot = (BehaviorProcessor) this.moduleComponent.sessionSlotProvider.get();
-                  // registerSessionSlot runs before the slot is returned, and again on every oY()
+                  // registerSessionSlot runs before the slot is returned, and again on every get()
                   // call for this index. The slot returned is the provider's own object, not a new
                   // one.
                   SessionModule.registerSessionSlot(context, slot);
@@ -1368,7 +1368,7 @@ public final class SwitchingProvider4 implements Provider {
                   Coordinator2 coordinator2 = (Coordinator2) parentComponent.coordinatorProvider.get();
                   Set set = this.moduleComponent.onboardingSteps();
                   Onboarding onboarding = new Onboarding(context, networkstate, networksession, networkmonitor, featurestate, syncsettings, coordinator2, set);
-                  // initialize() runs before the onboarding object is returned, once per oY()
+                  // initialize() runs before the onboarding object is returned, once per get()
                   // call.
                   onboarding.initialize();
                   return onboarding;
@@ -1504,7 +1504,7 @@ public final class SwitchingProvider4 implements Provider {
                   ServiceComponent parentComponent = this.parentComponent;
                   Context context = (Context) parentComponent.contextProvider.get();
                   BehaviorProcessor slot = (BehaviorProcessor) this.moduleComponent.holderSlotProvider.get();
-                  // registerHolderSlot runs before the slot is returned, and again on every oY()
+                  // registerHolderSlot runs before the slot is returned, and again on every get()
                   // call. The slot is the provider's object.
                   StreamModule.registerHolderSlot(context, slot);
                   return slot;
@@ -1788,11 +1788,11 @@ public final class SwitchingProvider4 implements Provider {
                   Provider buab_2 = moduleComponent.launcherStateProvider;
                   SignalEmitter signalemitter = new SignalEmitter(timegaptracker, apiclient, signalconfig, listenerdispatcher, accountevents, pipelinestates, streamerrors, appcontext, appsettings, inviteCounter, idfactory, buab_1, buab_2);
                   // initialize() runs before the emitter is returned. An exception from it
-                  // propagates out of oY().
+                  // propagates out of get().
                   signalemitter.initialize();
                   return signalemitter;
               }
-              // Every index from 100 to 199 has a case, so through oY() this default runs only if
+              // Every index from 100 to 199 has a case, so through get() this default runs only if
               // one of those cases is removed.
               default: throw new AssertionError(index);
           }
@@ -1883,7 +1883,7 @@ public final class SwitchingProvider4 implements Provider {
                   Flowable pipelinestates = (Flowable) this.moduleComponent.pipelineStatesProvider.get();
                   Scheduler scheduler = (Scheduler) this.parentComponent.mainSchedulerProvider.get();
                   // The end result of the chain is bound, with the main scheduler passed to Z.
-                  // pipelinestates itself is not returned, and the chain runs again on each oY()
+                  // pipelinestates itself is not returned, and the chain runs again on each get()
                   // call.
                   Object routingbehavior = pipelinestates.hide().observeOn(scheduler).share();
                   return routingbehavior;
@@ -1945,7 +1945,7 @@ public final class SwitchingProvider4 implements Provider {
                   ChatManager chatmanager = (ChatManager) this.moduleComponent.chatManagerProvider.get();
                   // Null check. A null from chatManagerProvider throws NullPointerException before
                   // initialize() is called. This index returns the provider's object rather than a
-                  // new one, and every oY() call here calls initialize() on that object again.
+                  // new one, and every get() call here calls initialize() on that object again.
                   chatmanager.getClass();
                   chatmanager.initialize();
                   return chatmanager;

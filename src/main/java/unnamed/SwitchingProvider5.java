@@ -62,7 +62,7 @@ public final class SwitchingProvider5 implements Provider {
     /**
      * caseIndex and providerId are both int and sit last in the parameter list, so swapping them
      * at a call site compiles and quietly picks the wrong case or table. source is held as Object;
-     * the type it must have depends on providerId, as described at oY().
+     * the type it must have depends on providerId, as described at get().
      */
     public SwitchingProvider5(ServiceComponent component, Object source, int caseIndex, int providerId) {
         this.providerId = providerId;
@@ -82,9 +82,9 @@ public final class SwitchingProvider5 implements Provider {
         switch (c) {
             case 0: {
                 ServiceComponent a = this.component;
-                // Each dependency comes from a provider's oY() and is cast to the type the
+                // Each dependency comes from a provider's get() and is cast to the type the
                 // constructor needs; a provider bound to another type fails here with
-                // ClassCastException. The oY() calls run in the order written, which is the order
+                // ClassCastException. The get() calls run in the order written, which is the order
                 // they are requested, not the constructor's argument order.
                 ChallengeProvider challengeProvider = (ChallengeProvider) a.challengeProvider.get();
                 AppModule appModule = a.appModule;
@@ -96,7 +96,7 @@ public final class SwitchingProvider5 implements Provider {
                 AudioRouter2 audioRouter = (AudioRouter2) ((ElementsComponent) this.source).audioRouterProvider.get();
                 ProfileStore profileStore = (ProfileStore) appModule.profileStore.get();
                 // deviceInfoProvider and errorReporterProvider are passed as providers, without
-                // oY(), so ChallengeHandler decides when or whether to resolve them.
+                // get(), so ChallengeHandler decides when or whether to resolve them.
                 Provider deviceInfoProvider = a.deviceInfoProvider;
                 ConfigLoader configLoader = (ConfigLoader) a.configManagerProvider.get();
                 SessionFactory sessionFactory = (SessionFactory) appModule.sessionFactory.get();
@@ -112,7 +112,7 @@ public final class SwitchingProvider5 implements Provider {
                 BackgroundTaskScheduler taskScheduler = (BackgroundTaskScheduler) serviceComponent.taskSchedulerProvider.get();
                 StorageProvider storageProvider = (StorageProvider) appModule.storageProvider();
                 // storageProvider() is called directly on the app module rather than through a
-                // provider's oY(), and its result is cast.
+                // provider's get(), and its result is cast.
                 return new AudioRouter2(messageQueue, experimentFlags2, taskScheduler, storageProvider);
             }
             case 2:
@@ -425,7 +425,7 @@ public final class SwitchingProvider5 implements Provider {
                 ChannelList channelList = (ChannelList) elementsComponent.channelListProvider.get();
                 ActionHandler2 actionHandler = (ActionHandler2) elementsComponent.channelActionProvider.get();
                 AppModule appModule = this.component.appModule;
-                // externalViewerProvider.oY() is passed with no cast, so forChannelList must
+                // externalViewerProvider.get() is passed with no cast, so forChannelList must
                 // accept Object in that position and its type is not checked at this call.
                 return ProviderFactories.forChannelList(channelList, actionHandler, com.google.common.base.Optional.fromNullable((Boolean) appModule.panelFlagProvider.get()), com.google.common.base.Optional.fromNullable(appModule.channelTokens()), elementsComponent.externalViewerProvider.get(), elementsComponent.panelDataSource());
             }
@@ -494,7 +494,7 @@ public final class SwitchingProvider5 implements Provider {
                 com.google.common.base.Optional preloadFlag = com.google.common.base.Optional.fromNullable((Boolean) appModule.preloadFlagProvider.get());
                 com.google.common.base.Optional absent = azfu.c();
                 Provider channelStateProvider = elementsComponent.channelStateProvider;
-                // cancelActionFactory wraps a field value, not an oY() result. preloadFactory
+                // cancelActionFactory wraps a field value, not a get() result. preloadFactory
                 // already arrives as an azhq from its provider and is cast rather than wrapped.
                 // featureSourceProvider, webViewHolderProvider and channelStateProvider go in as
                 // providers.
@@ -780,7 +780,7 @@ public final class SwitchingProvider5 implements Provider {
                 Provider metricsLoggerProvider = appModule.metricsLoggerProvider;
                 Provider sessionHolderProvider = ((ElementsComponent) b).sessionHolderProvider;
                 // As in case 82, providers go in cast to bwls and unresolved. contextProvider and
-                // metricsLoggerProvider are the same fields other cases resolve with oY(); here
+                // metricsLoggerProvider are the same fields other cases resolve with get(); here
                 // the factory gets the providers themselves.
                 return new LivePipelineFactory((Provider) contextProvider, (Provider) pipelineConfigProvider, (Provider) sessionHolderProvider, (Provider) metricsLoggerProvider, (byte[]) null);
             }
@@ -794,7 +794,7 @@ public final class SwitchingProvider5 implements Provider {
                 ElementsComponent elementsComponent = (ElementsComponent) this.source;
                 RenderThread renderThread = (RenderThread) elementsComponent.renderThreadProvider.get();
                 Provider rendererMapProvider = elementsComponent.rendererMapProvider;
-                // rendererMapProvider.oY() is cast to a raw Map, so its key and value types are
+                // rendererMapProvider.get() is cast to a raw Map, so its key and value types are
                 // not checked by this cast.
                 return LiveUtils.forRenderer(audioLevelSource, context, billing, renderFlags, renderThread, elementsComponent.effectSource(), (Map) rendererMapProvider.get(), (DedicatedLogger) appModule.dedicatedLoggerProvider.get(),
                         (ScreencastSource) elementsComponent.screencastSourceProvider.get());
@@ -871,7 +871,7 @@ public final class SwitchingProvider5 implements Provider {
                     Lazy controller = DoubleCheck.lazy(controllerProvider);
                     Context context = (Context) a.contextProvider.get();
                     // The session and controller providers are wrapped with btzw.b instead of
-                    // calling oY(), so neither is resolved by this code.
+                    // calling get(), so neither is resolved by this code.
                     return new MediaSessionHolder(session, controller, context);
                 }
                 case 101:

@@ -22,7 +22,7 @@ import io.reactivex.Single;
 import io.reactivex.processors.BehaviorProcessor;
 
 /**
- * One class serves many bindings. The switchId given at construction fixes which case ni() runs,
+ * One class serves many bindings. The switchId given at construction fixes which case get() runs,
  * so an instance always produces the same kind of object. Dependencies come from three holders:
  * component, bindings and moduleHolder.
  */
@@ -35,7 +35,7 @@ final class SwitchingProvider9 implements Provider {
 
   /**
    * The fields are only assigned here and switchId is not checked. An id with no matching case
-   * fails on the first ni() call, not at construction.
+   * fails on the first get() call, not at construction.
    */
   public SwitchingProvider9(AppComponent component, PlaybackComponentImpl bindings, ModuleHolder moduleHolder, int switchId) {
         this.component = component;

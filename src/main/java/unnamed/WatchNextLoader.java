@@ -17,7 +17,7 @@ import io.reactivex.disposables.CompositeDisposable;
 
 /**
  * Rx-based watch-next source. Streams are scheduled on the injected scheduler, and the two
- * providers are resolved through oY() on every load rather than held as instances.
+ * providers are resolved through get() on every load rather than held as instances.
  */
 public final class WatchNextLoader implements WatchNextSource {
    public final Scheduler scheduler;

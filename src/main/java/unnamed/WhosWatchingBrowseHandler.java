@@ -39,7 +39,7 @@ public final class WhosWatchingBrowseHandler implements BrowseHandler {
         this.gate = gate;
         this.logger = logger;
         this.requestThrottlePolicy = captionSource;
-        // With this flag enabled, the constructor does not call oY() on the provider.
+        // With this flag enabled, the constructor does not call get() on the provider.
         if (experiments.isFlagEnabled(1073830914)) {
             return;
         }
