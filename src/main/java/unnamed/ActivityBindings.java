@@ -7641,7 +7641,7 @@ public final class ActivityBindings extends BaseComponent {
     }
 
 /**
- * Holds one brpk per binding id. Each is built from a SwitchingProvider2 that is given component,
+ * Holds one Provider per binding id. Each is built from a SwitchingProvider2 given component,
  * scope, self and that id. Apart from secondaryProvider, a field's number equals the id it is
  * built with: provider1428 gets 1428 and provider160 gets 160. Renaming or adding a field has to
  * keep that match, or the field ends up serving another binding.
@@ -8358,7 +8358,7 @@ public final class ActivityBindings extends BaseComponent {
     }
 
 /**
- * Holds the activity-level bindings as brpk fields. The four initFactoryGroup methods fill most of
+ * Holds activity-level bindings as Provider fields. The four initFactoryGroup methods fill most of
  * them with IndexedFactory instances whose last argument matches the field's number; binding1834,
  * for example, gets 1834. Each accessor reads one field and casts its get() result to the declared
  * return type. A provider that yields some other type fails with ClassCastException at the call,
@@ -10234,7 +10234,7 @@ public final class ActivityBindings extends BaseComponent {
     }
 
     final PlayerSessionCoordinator playerSessionCoordinator() {
-        // Every argument is a brpk, so the compiler cannot catch two swapped providers. The order
+        // Every argument is a Provider, so the compiler cannot catch swapped providers. The order
         // has to match the PlayerSessionCoordinator constructor parameter by parameter, and no
         // provider is resolved with get() here.
         return new PlayerSessionCoordinator(
@@ -10673,7 +10673,7 @@ public final class ActivityBindings extends BaseComponent {
         Provider livePromotionSetupProvider = this.livePromotionSetupProvider;
         Provider liveCommentsSetupProvider = this.liveCommentsSetupProvider;
         Provider liveModerationSetupProvider = this.liveModerationSetupProvider;
-        // All twelve arguments share the type brpk, so a swap compiles silently. This order has to
+        // All twelve arguments share type Provider, so a swap compiles silently. This order has to
         // stay aligned with the LiveQueueSet constructor.
         return new LiveQueueSet(liveChatSetupProvider, liveTitleSetupProvider, livePrivacySetupProvider,
                 liveThumbnailSetupProvider, liveScheduleSetupProvider, liveAudienceSetupProvider,
@@ -10926,7 +10926,7 @@ public final class ActivityBindings extends BaseComponent {
     }
 
 /**
- * Builds a table keyed by class from the brpk fields declared here and from a few providers held
+ * Builds a table keyed by class from Provider fields declared here and from a few providers held
  * by component.appComponent. Each key is bound in buildRegistry.
  */
     /**
@@ -12043,7 +12043,7 @@ public final class ActivityBindings extends BaseComponent {
         Provider hostProvider = this.jsHostProvider;
         Provider runtimeProvider = this.jsRuntimeProvider;
         Provider bridgeProvider = injector.jsBridgeProvider;
-        // The providers are cast to buap, which throws ClassCastException here if a field does not
+        // The providers are cast to Provider, which throws ClassCastException if a field does not
         // also implement it. The null is cast to char[] only so the call resolves to the
         // constructor with that parameter type.
         mapBuilder.put(executeJsClass, new ItemSet((Provider) engineProvider, (Provider) contextSourceProvider, (Provider) hostProvider, (Provider) runtimeProvider, (Provider) bridgeProvider, (char[]) null).bind(DoubleCheck.lazy(this.dispatcherProvider)));
@@ -12058,7 +12058,7 @@ public final class ActivityBindings extends BaseComponent {
         brpl serviceProvider2 = new brpl(provider8);
         Provider journeyState = this.journeyStateProvider;
         // As above, casting null to char[] picks the constructor with that parameter type;
-        // journeyStateProvider is cast to buap directly.
+        // journeyStateProvider is cast to Provider directly.
         JourneyClient journeyClient1 = new JourneyClient((Provider) serviceProvider1, (Provider) serviceProvider2, (Provider) journeyState, (char[]) null);
         mapBuilder.put(chestnutClass, new DualArgCommandHandler(appEnvironment1, journeyClient1, 2));
         Class<CliffCommand> cliffClass = CliffCommand.class;

@@ -1372,7 +1372,7 @@ public final class ActivityBindingsModule extends ComponentBase {
     }
 
 /**
- * Activity-level binding holder. Each brpk field is filled by one of the initBindingsBatch
+ * Activity-level binding holder. Each Provider field is filled by one of the initBindingsBatch
  * methods, and the provide/create methods below build objects from those fields and from
  * appComponent. Most bindings are a SwitchingProvider that differs only by its integer id, so the
  * id alone decides which binding a field stands for.
@@ -1641,7 +1641,7 @@ public final class ActivityBindingsModule extends ComponentBase {
         shortsEditThumbnailActivityProvider = DoubleCheck.provider(new SwitchingProvider(appComponent, secondaryAppComponent, componentHolder, selfReference, 465));
         uploadActivityProvider = DoubleCheck.provider(new SwitchingProvider(appComponent, secondaryAppComponent, componentHolder, selfReference, 466));
         // The cast to brpe holds only because batch B assigned a new brpe to activityHolder. If
-        // the field were reassigned to any other brpk first, this line would throw
+        // the field were reassigned to any other Provider first, this line would throw
         // ClassCastException.
         Provider holder = activityHolder;
         Provider contribution = DoubleCheck.provider(new SwitchingProvider(appComponent, secondaryAppComponent, componentHolder, selfReference, 14));
@@ -2034,7 +2034,7 @@ public final class ActivityBindingsModule extends ComponentBase {
     }
 
     /**
-     * The fifteen arguments are all brpk, so the compiler cannot catch two swapped positions. The
+     * The fifteen arguments are all Provider, so the compiler cannot catch swapped positions. The
      * order of the local variables differs from the constructor order on purpose: timezoneProvider
      * is declared first but passed fifth.
      */
@@ -2160,7 +2160,7 @@ public final class ActivityBindingsModule extends ComponentBase {
 
     /**
      * A new FragmentNavigator and FlagBackedPolicy are made on each call. The plugin set is
-     * resolved now, but playbackHostConfigProvider is passed on as a brpk without calling ni().
+     * resolved now, but playbackHostConfigProvider is passed as a Provider without calling get().
      */
     final PlaybackHost createPlaybackHost() {
         AppUtils appUtils = (AppUtils) ampsProvider.get();
@@ -2591,8 +2591,8 @@ public final class ActivityBindingsModule extends ComponentBase {
     }
 
     final Object createPlayerHost() {
-        // The brpk field itself is passed here, not the result of ni(). The cast to buap therefore
-        // requires that field to also be a buap, or the call throws ClassCastException.
+        // The field itself is passed here, not the result of get(). The cast to Provider therefore
+        // requires that field to also be a Provider, or the call throws ClassCastException.
         return new AppEnvironment((Provider) playerEnvironmentProvider, (char[]) null);
     }
 
@@ -2641,8 +2641,8 @@ public final class ActivityBindingsModule extends ComponentBase {
         Provider experimentFlagsBinding = b.experimentFlags;
         Provider backgroundExecutor = b.backgroundExecutor;
         AppComponent2 appComponent2 = this.appComponent2;
-        // As in createPlayerHost, these brpk providers are passed as buap without calling ni().
-        // Each one must implement buap, and the typed null picks the constructor that ends with
+        // As in createPlayerHost, these providers are passed as Provider without calling get().
+        // Each one must implement Provider, and the typed null picks the constructor that ends with
         // int[].
         return new ServiceHub((Provider) appComponent2.thumbnailServiceProvider, (Provider) thumbnailConfigProvider,
                 (Provider) experimentFlagsProvider, (Provider) experimentFlagsBinding, (Provider) backgroundExecutor,

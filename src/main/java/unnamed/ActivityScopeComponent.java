@@ -136,7 +136,7 @@ public final class ActivityScopeComponent implements LiveCreationProvider, Media
     }
 
     /**
-     * Hands DatabaseHolder the providers themselves, cast to bwls, rather than values resolved
+     * Hands DatabaseHolder the providers themselves, cast to Provider, rather than values resolved
      * from them. The typed nulls fix which constructor overload the compiler picks; an untyped
      * null could make the call ambiguous.
      */
@@ -739,7 +739,7 @@ public final class ActivityScopeComponent implements LiveCreationProvider, Media
         final Provider vfProvider = appComponent.vfProvider;
         final Provider uDProvider = appComponent.uDProvider;
         final Provider componentSProvider = component.sProvider;
-        // Well over a hundred positional arguments, most typed buab, so the compiler cannot catch
+        // Over a hundred positional arguments, most typed Provider, so the compiler cannot catch
         // two of them swapped. Match each position against the WatchWhileController constructor
         // when editing.
         final WatchWhileController controller = new WatchWhileController(mainActivity, alboHolder, eZFlags, contextHolder, itlHolder, callLogger, fdProvider, avbrHolder, clock, appContext, activityHandle, aoscHolder, presenterOptional, gTProvider, handler, yuProvider, cvLazy, avcxHolder, avowHolder, tOFlags, heFlags, hiFlags, lithiumAdaptiveConfig, cxProvider, lSProvider, ndvHolder, yvProvider, shortsMiscUiSharedConfig, tqProvider, rwLazy, bkProvider, ihFlags, qydHolder, amhyHolder, zXFlags, cBProvider, yxProvider, jmProvider, bEProvider, vFlags, xjProvider, ftProvider, lMProvider, lNLazy, iiFlags, bHLazy, mtProvider, fhProvider, hEProvider, cjProvider, gProvider, glProvider, gvProvider, gwProvider, sProvider, vAProvider, eJProvider, vProvider, cProvider, wIProvider, bhProvider, ozProvider, asProvider, eyProvider, dnProvider, cCProvider, dsProvider, cEProvider, chProvider, cFProvider, cHProvider, wYProvider, vwProvider, kiProvider, cIProvider, bVProvider, cJProvider, xmProvider, lYProvider, iProvider, xiProvider, asProvider, vIProvider, wCProvider, cKProvider, cMProvider, wyProvider, fJProvider, eVProvider, vtProvider, cNProvider, wFProvider, aaProvider, cOProvider, cQProvider, yAProvider, cRProvider, networkProvider, storageProvider, svProvider, vVProvider, kBProvider, aSProvider, rJProvider, itProvider, cTProvider, qZProvider, aEProvider, avrhHolder, npProvider, bjOptional, cUProvider, kwProvider, ybProvider, xhProvider, yBProvider, bKProvider, rRProvider, uploadProvider, cWLazy, mProvider, cXProvider, yDProvider, usProvider, hnProvider, beLazy, bIProvider, vfProvider, uDProvider, componentSProvider);

@@ -4026,7 +4026,7 @@ public final class AppComponent extends ExecutorModule {
     }
 
 /**
- * Every binding lives in a brpk field and is assigned by one of the private initBindingsSet
+ * Every binding lives in a Provider field and is assigned by one of the private initBindingsSet
  * methods. The sets depend on each other, so they must run in this order: one before three
  * (providerNP), four and eleven before thirteen (providerPk, providerPA, providerPM), and five
  * before six (providerF).
@@ -4284,7 +4284,7 @@ public final class AppComponent extends ExecutorModule {
         // Binds the empty brpe that set one stored in providerNP at 267, using the provider for id
         // 784. The field is not reassigned, so every reference taken to providerNP since 267 is
         // still this same object. The cast throws ClassCastException if providerNP was changed to
-        // any other brpk in between.
+        // any other Provider in between.
         DelegateFactory.setDelegate((DelegateFactory) this.providerNP, DoubleCheck.provider(new SwitchingProvider8(this.self, 784)));
         this.providerOL = new SwitchingProvider8(this.self, 847);
         this.providerOM = SingleCheck.provider(new SwitchingProvider8(this.self, 783));
@@ -4597,7 +4597,7 @@ public final class AppComponent extends ExecutorModule {
         this.providerQj = DoubleCheck.provider(new SwitchingProvider8(this.self, 913));
         this.providerQk = DoubleCheck.provider(new SwitchingProvider8(this.self, 912));
         this.providerQl = DoubleCheck.provider(new SwitchingProvider8(this.self, 915));
-        // providerMu must hold a brpe by now, not some other brpk, or the cast throws
+        // providerMu must hold a brpe by now, not some other Provider, or the cast throws
         // ClassCastException.
         DelegateFactory.setDelegate((DelegateFactory) this.providerMu, DoubleCheck.provider(new SwitchingProvider8(this.self, 690)));
         this.providerQm = DoubleCheck.provider(new SwitchingProvider8(this.self, 917));
@@ -5647,7 +5647,7 @@ public final class AppComponent extends ExecutorModule {
     // are created empty and get their target bound once it exists.
     private final void initViewGroupB() {
         // delegatingProvider1081 and delegatingProvider1015 must already hold brpe instances when
-        // this runs. The casts below throw ClassCastException if either holds a different brpk.
+        // this runs. The casts below throw ClassCastException if either holds a different Provider.
         AppComponent self = this;
 
         provider1081 = DoubleCheck.provider(new SwitchingProvider8(self, 1081));

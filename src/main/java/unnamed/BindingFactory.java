@@ -237,7 +237,7 @@ public final class BindingFactory implements Provider {
                             {
                                 ContextComponent contextComponent = this.contextComponent;
                                 AppComponent appComponent = this.appComponent;
-                                // Every dependency here is handed over as an unresolved brpk
+                                // Every dependency here is handed over as an unresolved Provider
                                 // field, so creating the factory resolves none of them. The two
                                 // trailing nulls fill the last constructor parameters.
                                 Provider appListProvider = contextComponent.appListProvider;
@@ -321,7 +321,7 @@ public final class BindingFactory implements Provider {
                                 Provider backupAnalyticsProvider = appComponent.backupAnalyticsProvider;
                                 Provider backupTimerProvider = appComponent.backupTimerProvider;
                                 Provider backupKeyProvider = appComponent.backupKeyProvider;
-                                // The eighteen arguments are positional and several share the brpk
+                                // Eighteen arguments are positional and several share the Provider
                                 // type. A misordered argument would still compile, so the order
                                 // must follow the constructor's parameter list.
                                 return new BackupFactory(appInfoProvider, userProvider, backupDatabaseProvider, backupSourceProvider, backupTargetProvider, backupExecutorProvider, backupStatusProvider, syncStatusProvider, backupSchedulerProvider, backupAccountProvider, backupCredentialsProvider, backupNotifierProvider, backupNetworkProvider, accountDataProvider, configSourceProvider, backupAnalyticsProvider, backupTimerProvider, backupKeyProvider);

@@ -578,7 +578,7 @@ public final class CommandHandler5 implements CommandResolver {
     }
 
     /**
-     * Kinds 4 and 5 cast target to buap. A null target fails here.
+     * Kinds 4 and 5 cast target to Provider. A null target fails here.
      */
     public CommandHandler5(Provider target, int kind) {
         this.kind = kind;

@@ -15,7 +15,7 @@ import com.google.common.base.Supplier;
 import com.google.common.collect.ImmutableSet;
 
 /**
- * The expected target type depends on kind. Kinds 0 to 9 expect a ClientLogger2, 10 a buap that
+ * The expected target type depends on kind. Kinds 0 to 9 expect a ClientLogger2, 10 a Provider that
  * yields ExperimentFlags4, 11 and 12 a FuturesServiceRegistry, and anything else a
  * ContextWrapperFactory.
  */
@@ -162,7 +162,7 @@ public final class ContextAwareSupplier implements Supplier {
                 return metric;
             }
             case 10: {
-                // The ExperimentFlags4 is taken from the supplied buap on every call. Its flag
+                // The ExperimentFlags4 is taken from the supplied Provider on every call. Its flag
                 // message values are mapped through MappingFunction3(6) and collected with axme.b.
                 Provider suppliedExp = (Provider) target;
                 ExperimentFlags4 exp = (ExperimentFlags4) suppliedExp.get();

@@ -24,7 +24,7 @@ public final class CreationCommandResolver implements CommandResolver {
 
     /**
      * This constructor fits the mutate-creation path (mode other than 0), where resolve casts
-     * sessionSource to buap. With mode 0 the draft path would cast these fields to the wrong
+     * sessionSource to Provider. With mode 0 the draft path would cast these fields to the wrong
      * types.
      */
     public CreationCommandResolver(CompositionSyncManager commandSink, CoroutineScope scope, CommandDispatcher liveController, CompositionSession draftStore, Provider sessionSource, int mode) {

@@ -9,7 +9,7 @@ import javax.inject.Provider;
 
 /**
  * Routes compute and computeWith to one of several delegate types, chosen by caseId. Ids 0 to 4
- * unwrap the delegate through bwls.oY(). Any other id uses the delegate itself as
+ * unwrap the delegate through Provider.get(). Any other id uses the delegate itself as
  * PlaybackSettings.
  */
 public final class DelegatingFutureSource implements FutureSource {

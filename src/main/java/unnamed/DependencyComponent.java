@@ -946,7 +946,7 @@ public final class DependencyComponent implements PlaybackHostComponent {
 
   final ShortsFirstCoordinator createShortsFirstCoordinator() {
     ServiceComponent serviceComponent = parent;
-    // ShortsFirstCoordinator receives the parent's providers themselves, cast to bwls, not
+    // ShortsFirstCoordinator receives the parent's providers themselves, cast to Provider, not
     // resolved values. The three typed nulls choose a constructor overload; without the casts, the
     // call could become ambiguous or bind to a different constructor.
     return new ShortsFirstCoordinator(
@@ -985,7 +985,7 @@ public final class DependencyComponent implements PlaybackHostComponent {
   }
 
   final PlaybackRequestFactory createPlaybackRequestFactory() {
-    // These are buab providers in positional order, several of one type, so a swapped pair still
+    // These are providers in positional order, several of one type, so a swapped pair still
     // compiles. The order must follow PlaybackRequestFactory's parameter list.
     return new PlaybackRequestFactory(
         binding217,

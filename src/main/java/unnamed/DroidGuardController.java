@@ -20,7 +20,7 @@ import io.reactivex.functions.Consumer;
 /**
  * The three slots hold different collaborators depending on the constructor. Each method casts
  * them to the types its own constructor stored, so a method used on an instance built by another
- * constructor throws ClassCastException. For example, getToken needs the (bwls, String, Clock4)
+ * constructor throws ClassCastException. For example, getToken needs the (Provider, String, Clock4)
  * constructor.
  */
 public final class DroidGuardController {

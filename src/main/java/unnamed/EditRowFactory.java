@@ -7,7 +7,7 @@ import javax.inject.Provider;
 
 /**
  * Builds an EditRow through its readOnly-aware constructor. Every dependency is fetched from its
- * buap with ni() on each create() call, so each row gets whatever the provider returns at that
+ * Provider with get() on each create() call, so each row gets whatever the provider returns at that
  * moment.
  */
 public final class EditRowFactory {
@@ -329,7 +329,7 @@ public final class EditRowFactory {
         if (sessionToken == null) {
             throw new NullPointerException();
         }
-        // The provider itself is passed, not its ni() value, because the constructor takes a buap
+        // The provider itself is passed, not its get() value, as the constructor takes a Provider
         // in this slot.
         Provider session = this.sessionProvider;
         asne accessibilityChecker = (asne) this.accessibilityCheckerProvider.get();

@@ -1023,7 +1023,7 @@ public final class Injector
     }
 
 /**
- * Holds one brpk per binding id, and the initializeFrom methods fill them in. Since those methods
+ * Holds one Provider per binding id, and the initializeFrom methods fill them. Since those methods
  * are private, only code in this class can run them. It must run initializeFrom551 before
  * initializeFrom575, and provider47 must hold a brpe before initializeFrom53 runs.
  */
@@ -1293,8 +1293,8 @@ public final class Injector
         // assigned, so the method no longer compiles. The same pattern opens every initializer.
         provider502 = new SwitchingProvider(component = this.component, 502);
         // Each field takes one of three forms: the bare SwitchingProvider, the result of brpf.c,
-        // or the result of brpn.b. All three are assignable to brpk, so the compiler will not flag
-        // a field switched to a different form.
+        // or the result of brpn.b. All three are assignable to Provider, so the compiler will not
+        // flag a field switched to a different form.
         provider496 = DoubleCheck.provider(new SwitchingProvider(component, 496));
         provider495 = DoubleCheck.provider(new SwitchingProvider(component, 495));
         provider503 = DoubleCheck.provider(new SwitchingProvider(component, 503));
@@ -2175,8 +2175,8 @@ public final class Injector
   public Provider binding983Provider;
 
   /**
-   * Each registerBlock method fills one group of fields. Every field is typed brpk, so a bare
-   * SwitchingProvider and the results of brpf.c and brpn.b must all be assignable to brpk. Whether
+   * Each registerBlock method fills one group of fields. Every field is typed Provider, so a bare
+   * SwitchingProvider and the results of brpf.c and brpn.b must be assignable to Provider. Whether
    * a field holds the bare SwitchingProvider or a wrapped one is fixed line by line. Moving a
    * binding from one form to the other changes what its field hands out.
    */

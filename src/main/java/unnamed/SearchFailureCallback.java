@@ -194,7 +194,7 @@ public final class SearchFailureCallback implements FailureConsumer {
                                 ((ErrorEmitter) this.owner).onError(th);
                             }
                         } else {
-                            // Case 7: the owner is a bwls, and the reporter comes from its oY().
+                            // Case 7: the owner is a Provider; the reporter comes from its get().
                             // The failure is reported as a warning with category 16 and code 265.
                             ErrorReporter reporter = (ErrorReporter) ((Provider) this.owner).get();
                             ErrorReportBuilder builder = ErrorReport2.builder();

@@ -165,8 +165,8 @@ public final class ServiceFactory2 implements Provider {
             case 39:
                 return new ContainerAdapter((Container)component.containerProvider.get(), (FrameSink)bindings.frameSinkProvider.get());
             case 40:
-                // The providers themselves are cast to buap, and none of them is resolved in this
-                // case. A provider that is not a buap fails with ClassCastException on this line.
+                // The providers themselves are cast to Provider, and none is resolved in this
+                // case. A value that is not a Provider fails with ClassCastException on this line.
                 return new ExperimentFlags2((Provider)bindings.flagsSourceProvider, (Provider)component.feedFlagsProvider, (Provider)component.panelFlagsProvider, (Provider)component.flagReaderProvider, (byte[]) null);
             case 41:
                 return StartupModule.provideStartup(FragmentBindings.host(bindings), (ExperimentFlags4)component.panelFlagsProvider.get(), bindings.startupTasksProvider, bindings.startupConfigProvider);
@@ -214,7 +214,7 @@ public final class ServiceFactory2 implements Provider {
             case 59:
                 return new ItemProvider(module.contextProvider, module.accountStoreProvider, module.feedbackProvider, component.resourcesProvider, module.accessibilityProvider, bindings.frameSourceProvider, component.analyticsProvider, component.flagsProvider, null);
             case 60:
-                // As in case 40, providers are cast to buap and left unresolved; the trailing
+                // As in case 40, providers are cast to Provider and left unresolved; the trailing
                 // byte-array nulls only select the overload. Cases 156 and 162 follow the same
                 // pattern.
                 return new LayoutHost((Provider)module.contextProvider, (Provider)module.animationProvider, (Provider)bindings.layoutAnchorProvider, (byte[]) null, (byte[]) null);

@@ -81,7 +81,7 @@ public final class ServiceRegistry {
 
     /**
      * Same fields in a different parameter order. The trailing byte[] is never read. It makes this
-     * signature differ from the other one, which also takes twenty-two bwls values.
+     * signature differ from the other one, which also takes twenty-two Provider values.
      */
     public ServiceRegistry(Provider cacheStore, Provider networkMonitor, Provider jsonParser, Provider imageLoader, Provider httpClient, Provider videoIndex, Provider mediaCache, Provider featureFlags, Provider offlineStore, Provider uploadQueue, Provider pushChannel, Provider resourceProvider, Provider timerService, Provider eventLog, Provider appConfig, Provider keyStore, Provider queueService, Provider sessionStore, Provider geoLocator, Provider locationService, Provider dataStore, Provider batteryMonitor, byte[] unused) {
         cacheStore.getClass();

@@ -17,7 +17,7 @@ import com.google.common.util.concurrent.Futures;
 
 /**
  * Holds the bundle bytes and the supplier of the serving-context future. The two constructors fill
- * the same fields with different types. closeContext and release cast the fields to bwls, so they
+ * the same fields with different types. closeContext and release cast them to Provider, so they
  * apply only to the provider-backed constructor; the other methods expect the first constructor's
  * types.
  */

@@ -39,7 +39,7 @@ public final class SessionProviderFactory implements Callable {
     }
 
     /**
-     * Field names do not follow roles here either: host holds the bwls provider, manager the
+     * Field names do not follow roles here either: host holds the provider, manager the
      * search request and params the scheduler.
      */
     public SessionProviderFactory(SearchBarController searchBarController, SearchQuery searchQuery, Provider provider, SearchRequest3 searchRequest3, Scheduler scheduler, int caseId) {

@@ -216,8 +216,8 @@ public final class SettingsRepository {
     }
 
     /**
-     * Needs the (bstx, buap) constructor, whose provider yields ExperimentFlags4. Bit 8 of flag
-     * 45644103 gates everything. Example: 0x88 allows both branches; 0x80 alone gives the
+     * Needs the (Scheduler, Provider) constructor, whose provider yields ExperimentFlags4. Bit 8 of
+     * flag 45644103 gates everything. Example: 0x88 allows both branches; 0x80 alone gives the
      * fallback. Both branches build the same delayed chain, with seconds read from flags 45658105
      * and 45658106 (default 0).
      */

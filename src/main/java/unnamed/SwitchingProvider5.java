@@ -246,7 +246,7 @@ public final class SwitchingProvider5 implements Provider {
                 Provider serviceProvider = elementsComponent.trimServiceProvider;
                 // The five trim providers are handed over unresolved and in reverse of the order
                 // they were read, split around handlerHost through queueFlags. Several arguments
-                // share the type buab or ExperimentFlags2, so a misplaced one still compiles;
+                // share the type Provider or ExperimentFlags2, so a misplaced one still compiles;
                 // match positions against the ShortsTrimUtils constructor.
                 return new ShortsTrimUtils(context, errorMessageFactory, defaults, profileStore, imageLoader, themeLoader, requestHolder, propertyHolder, paymentsHelper, trimFlags, resultsSource, serviceProvider, controllerProvider, handlerHost, viewerStore, configWatcher, queueFlags, presenterProvider, rendererProvider, listenerProvider, actionHandler);
             }
@@ -448,7 +448,7 @@ public final class SwitchingProvider5 implements Provider {
                 Provider channelStateProvider = elementsComponent.channelStateProvider;
                 Provider webViewHolderProvider = elementsComponent.webViewHolderProvider;
                 // ChannelList takes webViewHolderProvider before channelStateProvider, the reverse
-                // of how they were read. Both are buab, so a swap would compile.
+                // of how they were read. Both are Provider, so a swap would compile.
                 return new ChannelList(listConfigs, listHandlers, firstSet, secondSet, listSource, scheduler, listSettings, panelDataSource, webViewHolderProvider, channelStateProvider, listOverrides, listDefaults);
             }
             case 48:
@@ -691,8 +691,8 @@ public final class SwitchingProvider5 implements Provider {
                 Provider actionHandlerProvider = a.actionHandlerProvider;
                 Provider viewerSourceProvider = ((ElementsComponent) b).viewerSourceProvider;
                 Provider viewerCacheProvider = a.viewerCacheProvider;
-                // Each provider field is cast to bwls and passed without oY(), so ViewerStore
-                // receives providers rather than built values. A field whose object is not a bwls
+                // Each provider field is cast to Provider and passed without get(), so ViewerStore
+                // receives providers, not built values. A field whose object is not a Provider
                 // fails here with ClassCastException. The trailing null is typed byte[] to fix the
                 // constructor overload.
                 return new ViewerStore((Provider) contextProvider, (Provider) viewerConfigProvider, (Provider) viewerCacheProvider, (Provider) viewerSourceProvider, (Provider) audioFlagsProvider, (Provider) feedbackFlagsProvider, (Provider) id,
@@ -779,7 +779,7 @@ public final class SwitchingProvider5 implements Provider {
                 Provider pipelineConfigProvider = appModule.pipelineConfigProvider;
                 Provider metricsLoggerProvider = appModule.metricsLoggerProvider;
                 Provider sessionHolderProvider = ((ElementsComponent) b).sessionHolderProvider;
-                // As in case 82, providers go in cast to bwls and unresolved. contextProvider and
+                // As in case 82, providers go in cast to Provider, unresolved. contextProvider and
                 // metricsLoggerProvider are the same fields other cases resolve with get(); here
                 // the factory gets the providers themselves.
                 return new LivePipelineFactory((Provider) contextProvider, (Provider) pipelineConfigProvider, (Provider) sessionHolderProvider, (Provider) metricsLoggerProvider, (byte[]) null);

@@ -96,7 +96,7 @@ final class SwitchingProvider9 implements Provider {
         final Flowable stream4 = (Flowable) this.moduleHolder.stream4Provider.get();
         final Flowable sharedStream = (Flowable) this.component.sharedStreamProvider.get();
         final Single controllerSubject = (Single) this.moduleHolder.controllerSubjectProvider.get();
-        // controllerExtrasProvider is handed over as a brpk without being invoked.
+        // controllerExtrasProvider is handed over as a Provider without being invoked.
         final Provider controllerExtrasProvider = this.bindings.controllerExtrasProvider;
 
         // The five bstc arguments (stream1, stream2, stream3, stream4, sharedStream) share one

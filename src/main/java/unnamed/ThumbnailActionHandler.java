@@ -16,7 +16,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One handler type with three behaviours chosen by handlerId. handleEvent casts target to
- * MetricsReporter for id 0, ProtoDataStore2 for id 1 and bwls otherwise, so each id must come from
+ * MetricsReporter for id 0, ProtoDataStore2 for id 1, Provider otherwise, so each id must come from
  * the matching constructor.
  */
 public final class ThumbnailActionHandler implements CommandResolver {
