@@ -239,9 +239,9 @@ public final class SwitchingProvider4 implements Provider {
                   // messageSinkProvider and messageSourceProvider are passed as providers without
                   // calling get(), so building the dispatcher does not build them here. All other
                   // arguments are resolved first.
-                  Provider buab_1 = moduleComponent.messageSinkProvider;
-                  Provider buab_2 = moduleComponent.messageSourceProvider;
-                  MessageDispatcher messagedispatcher = new MessageDispatcher(buab_1, sequentialexecutor, buab_2, controller2_1, handler, executor, clientconfig, appsettings, securerandom, locationsharingtask, networksession, bypassactivity, clock4);
+                  Provider messageSinkProvider = moduleComponent.messageSinkProvider;
+                  Provider messageSourceProvider = moduleComponent.messageSourceProvider;
+                  MessageDispatcher messagedispatcher = new MessageDispatcher(messageSinkProvider, sequentialexecutor, messageSourceProvider, controller2_1, handler, executor, clientconfig, appsettings, securerandom, locationsharingtask, networksession, bypassactivity, clock4);
                   // The dispatcher goes to bindMessageDispatcher before get() returns it, so that
                   // call sees the instance before any caller of this index does. Nothing is
                   // cached, so each get() call builds and binds another dispatcher.
@@ -281,9 +281,9 @@ public final class SwitchingProvider4 implements Provider {
                   Flowable streamevents = (Flowable) moduleComponent.streamEventsProvider.get();
                   // conversationManagerProvider and messageChannelProvider go in unresolved.
                   // Everything else is resolved before MessageRouter is built.
-                  Provider buab_1 = moduleComponent.conversationManagerProvider;
-                  Provider buab_2 = moduleComponent.messageChannelProvider;
-                  return new MessageRouter(controller2_1, executor, buab_1, buab_2, networksession, appsettings, streamevents);
+                  Provider conversationManagerProvider = moduleComponent.conversationManagerProvider;
+                  Provider messageChannelProvider = moduleComponent.messageChannelProvider;
+                  return new MessageRouter(controller2_1, executor, conversationManagerProvider, messageChannelProvider, networksession, appsettings, streamevents);
               }
               case 28: {
                   DependencyComponent moduleComponent = this.moduleComponent;
@@ -320,14 +320,14 @@ public final class SwitchingProvider4 implements Provider {
                   Compressor compressor = (Compressor) parentComponent.compressorProvider.get();
                   ExperimentFlags2 experimentflags2 = (ExperimentFlags2) parentComponent.launcherFlagsProvider.get();
                   Executor executor = (Executor) parentComponent.executorProvider.get();
-                  // Four providers are passed unresolved. Note the call order: buab_2 goes second,
-                  // ahead of featurestate, and buab_1 fourth. That differs from the order they are
-                  // read.
-                  Provider buab_1 = moduleComponent.taskFactoryProvider;
-                  Provider buab_2 = parentComponent.launcherDelegateProvider;
-                  Provider buab_3 = moduleComponent.controllerProvider;
-                  Provider buab_4 = parentComponent.errorReporterProvider;
-                  return new LauncherWrapper(context, buab_2, featurestate, buab_1, buab_3, baseclock, launcherfactory, clientsession, clientconfig, launcherconfig, launcherstate, appsettings, connectionmanager, compressor, experimentflags2, executor, buab_4);
+                  // Four providers are passed unresolved. Note the call order:
+                  // launcherDelegateProvider goes second, ahead of featurestate, and
+                  // taskFactoryProvider fourth. That differs from the order they are read.
+                  Provider taskFactoryProvider = moduleComponent.taskFactoryProvider;
+                  Provider launcherDelegateProvider = parentComponent.launcherDelegateProvider;
+                  Provider controllerProvider = moduleComponent.controllerProvider;
+                  Provider errorReporterProvider = parentComponent.errorReporterProvider;
+                  return new LauncherWrapper(context, launcherDelegateProvider, featurestate, taskFactoryProvider, controllerProvider, baseclock, launcherfactory, clientsession, clientconfig, launcherconfig, launcherstate, appsettings, connectionmanager, compressor, experimentflags2, executor, errorReporterProvider);
               }
               case 32: {
                   DependencyComponent moduleComponent = this.moduleComponent;
@@ -379,19 +379,19 @@ public final class SwitchingProvider4 implements Provider {
                   ClientConfig clientconfig = (ClientConfig) parentComponent.clientConfigProvider.get();
                   ListeningScheduledExecutorService executorservice = (ListeningScheduledExecutorService) parentComponent.backgroundExecutorProvider.get();
                   ErrorLogger errorlogger = (ErrorLogger) parentComponent.errorLoggerProvider.get();
-                  Provider buab_1 = moduleComponent.reactionEventsProvider;
-                  Provider buab_2 = moduleComponent.reactionCountsProvider;
-                  Provider buab_3 = moduleComponent.reactionStateProvider;
-                  return new ReactionPresenter(reactionstore, reactionconfig, buab_1, buab_2, clientconfig, executorservice, buab_3, errorlogger);
+                  Provider reactionEventsProvider = moduleComponent.reactionEventsProvider;
+                  Provider reactionCountsProvider = moduleComponent.reactionCountsProvider;
+                  Provider reactionStateProvider = moduleComponent.reactionStateProvider;
+                  return new ReactionPresenter(reactionstore, reactionconfig, reactionEventsProvider, reactionCountsProvider, clientconfig, executorservice, reactionStateProvider, errorlogger);
               }
               case 36: {
                   ServiceComponent parentComponent = this.parentComponent;
                   CacheEventSink appcontext = (CacheEventSink) parentComponent.appContextProvider.get();
                   CacheStore cachestore = (CacheStore) parentComponent.cacheStoreProvider.get();
                   StorageBroker storagebroker = (StorageBroker) parentComponent.storageBrokerProvider.get();
-                  Provider buab_1 = parentComponent.routeControllerProvider;
-                  Provider buab_2 = parentComponent.locationSharingTaskProvider;
-                  Provider buab_3 = parentComponent.routeSelectorProvider;
+                  Provider routeControllerProvider = parentComponent.routeControllerProvider;
+                  Provider locationSharingTaskProvider = parentComponent.locationSharingTaskProvider;
+                  Provider routeSelectorProvider = parentComponent.routeSelectorProvider;
                   Executor sequentialexecutor_1 = (Executor) parentComponent.backgroundExecutorProvider.get();
                   Executor executor = (Executor) parentComponent.executorProvider.get();
                   DependencyComponent moduleComponent = this.moduleComponent;
@@ -407,7 +407,7 @@ public final class SwitchingProvider4 implements Provider {
                   ExperimentFlags2 experimentflags2 = (ExperimentFlags2) parentComponent.mediaFlagsProvider.get();
                   ConnectionManager connectionmanager = (ConnectionManager) moduleComponent.connectionManagerProvider.get();
                   TaskFilter taskfilter = (TaskFilter) parentComponent.taskFilterProvider.get();
-                  return new MediaController(appcontext, cachestore, storagebroker, buab_1, buab_2, buab_3, sequentialexecutor_1, executor, services, clientconfig, clock4, capabilitychecker, clientidprovider, holder, payloadfactory, appsettings, trackerfactory, connectionmanager, taskfilter);
+                  return new MediaController(appcontext, cachestore, storagebroker, routeControllerProvider, locationSharingTaskProvider, routeSelectorProvider, sequentialexecutor_1, executor, services, clientconfig, clock4, capabilitychecker, clientidprovider, holder, payloadfactory, appsettings, trackerfactory, connectionmanager, taskfilter);
               }
               case 37: {
                   DependencyComponent moduleComponent = this.moduleComponent;
@@ -458,15 +458,15 @@ public final class SwitchingProvider4 implements Provider {
                   Scheduler scheduler_1 = (Scheduler) parentComponent.uiSchedulerProvider.get();
                   Scheduler scheduler_2 = (Scheduler) parentComponent.computationSchedulerProvider.get();
                   AppSettings appsettings = (AppSettings) parentComponent.appSettingsProvider.get();
-                  Provider buab_1 = moduleComponent.chatDraftsProvider;
-                  Provider buab_2 = parentComponent.errorReporterProvider;
+                  Provider chatDraftsProvider = moduleComponent.chatDraftsProvider;
+                  Provider errorReporterProvider = parentComponent.errorReporterProvider;
                   // The ui scheduler goes before the computation scheduler. Both are bveq, so a
                   // swap would compile.
-                  return new ChatMessageSender(appcontext, chatroommanager, challengeprovider, buab_1, clientconfig, chatstorage, scheduler_1, scheduler_2, appsettings, buab_2);
+                  return new ChatMessageSender(appcontext, chatroommanager, challengeprovider, chatDraftsProvider, clientconfig, chatstorage, scheduler_1, scheduler_2, appsettings, errorReporterProvider);
               }
               case 45: {
                   ServiceComponent parentComponent = this.parentComponent;
-                  Provider buab_1 = parentComponent.chatRoomStoreProvider;
+                  Provider chatRoomStoreProvider = parentComponent.chatRoomStoreProvider;
                   ParsedConfigFactory parsedconfigfactory = (ParsedConfigFactory) parentComponent.parsedConfigFactoryProvider.get();
                   DependencyComponent moduleComponent = this.moduleComponent;
                   ChatRoomCache chatroomcache = (ChatRoomCache) moduleComponent.chatRoomCacheProvider.get();
@@ -476,7 +476,7 @@ public final class SwitchingProvider4 implements Provider {
                   ClientConfig clientconfig = (ClientConfig) parentComponent.clientConfigProvider.get();
                   FlagSource flagsource = (FlagSource) parentComponent.flagSourceProvider.get();
                   AppSettings appsettings = (AppSettings) parentComponent.appSettingsProvider.get();
-                  return new ChatRoomManager(buab_1, parsedconfigfactory, chatroomcache, authtokenprovider, jobfactory, scheduler, clientconfig, flagsource, appsettings);
+                  return new ChatRoomManager(chatRoomStoreProvider, parsedconfigfactory, chatroomcache, authtokenprovider, jobfactory, scheduler, clientconfig, flagsource, appsettings);
               }
               case 46: {
                   // FirstFactory receives this provider and 0.
@@ -508,21 +508,21 @@ public final class SwitchingProvider4 implements Provider {
                   ServiceComponent parentComponent = this.parentComponent;
                   ReactionStore reactionstore = moduleComponent.reactionStore();
                   ClientConfig clientconfig = (ClientConfig) parentComponent.clientConfigProvider.get();
-                  Provider buab_1 = parentComponent.reactionSourceProvider;
-                  Provider buab_2 = parentComponent.holderProvider;
-                  Provider buab_3 = parentComponent.reactionSinkProvider;
+                  Provider reactionSourceProvider = parentComponent.reactionSourceProvider;
+                  Provider holderProvider = parentComponent.holderProvider;
+                  Provider reactionSinkProvider = parentComponent.reactionSinkProvider;
                   ListeningScheduledExecutorService executorservice = (ListeningScheduledExecutorService) parentComponent.backgroundExecutorProvider.get();
                   AppSettings appsettings = (AppSettings) parentComponent.appSettingsProvider.get();
-                  Provider buab_4 = moduleComponent.reactionEventsProvider;
-                  Provider buab_5 = moduleComponent.reactionSettingsProvider;
-                  Provider buab_6 = moduleComponent.reactionCountsProvider;
-                  Provider buab_7 = moduleComponent.reactionStateProvider;
-                  return new ReactionSync(reactionstore, buab_4, clientconfig, buab_5, buab_1, buab_2, buab_3, buab_6, executorservice, buab_7, appsettings);
+                  Provider reactionEventsProvider = moduleComponent.reactionEventsProvider;
+                  Provider reactionSettingsProvider = moduleComponent.reactionSettingsProvider;
+                  Provider reactionCountsProvider = moduleComponent.reactionCountsProvider;
+                  Provider reactionStateProvider = moduleComponent.reactionStateProvider;
+                  return new ReactionSync(reactionstore, reactionEventsProvider, clientconfig, reactionSettingsProvider, reactionSourceProvider, holderProvider, reactionSinkProvider, reactionCountsProvider, executorservice, reactionStateProvider, appsettings);
               }
               case 51: {
                   ServiceComponent parentComponent = this.parentComponent;
                   ScheduledExecutorService sequentialexecutor_1 = (ScheduledExecutorService) parentComponent.backgroundExecutorProvider.get();
-                  Provider buab_1 = parentComponent.routeControllerProvider;
+                  Provider routeControllerProvider = parentComponent.routeControllerProvider;
                   MediaRouteHelper mediaroutehelper = (MediaRouteHelper) parentComponent.mediaRouteHelperProvider.get();
                   ErrorMessageFactory errormessagefactory = (ErrorMessageFactory) parentComponent.errorMessageFactoryProvider.get();
                   NetworkQualityMonitor networkqualitymonitor = (NetworkQualityMonitor) parentComponent.networkQualityMonitorProvider.get();
@@ -533,7 +533,7 @@ public final class SwitchingProvider4 implements Provider {
                   ExperimentFlags2 experimentflags2 = parentComponent.routeFlags();
                   ExperimentFlags2 experimentflags2_2 = (ExperimentFlags2) parentComponent.routeFlagsProvider.get();
                   PayloadFactory payloadfactory = (PayloadFactory) parentComponent.payloadFactoryProvider.get();
-                  return new MediaRouteController(sequentialexecutor_1, buab_1, mediaroutehelper, errormessagefactory, networkqualitymonitor, clientconfig, experimentflags2, experimentflags2_2, payloadfactory);
+                  return new MediaRouteController(sequentialexecutor_1, routeControllerProvider, mediaroutehelper, errormessagefactory, networkqualitymonitor, clientconfig, experimentflags2, experimentflags2_2, payloadfactory);
               }
               case 52: {
                   AppSettings appsettings = (AppSettings) this.parentComponent.appSettingsProvider.get();
@@ -563,8 +563,8 @@ public final class SwitchingProvider4 implements Provider {
                   ServiceComponent parentComponent = this.parentComponent;
                   Scheduler scheduler = (Scheduler) parentComponent.uiSchedulerProvider.get();
                   DependencyComponent moduleComponent = this.moduleComponent;
-                  Provider buab_1 = parentComponent.draftStoreProvider;
-                  Provider buab_2 = moduleComponent.uploadQueueProvider;
+                  Provider draftStoreProvider = parentComponent.draftStoreProvider;
+                  Provider uploadQueueProvider = moduleComponent.uploadQueueProvider;
                   NetworkMonitor networkmonitor = (NetworkMonitor) parentComponent.networkMonitorProvider.get();
                   ThreadPool threadpool = (ThreadPool) parentComponent.threadPoolProvider.get();
                   FileWriter filewriter = (FileWriter) parentComponent.uploadFileWriterProvider.get();
@@ -572,13 +572,13 @@ public final class SwitchingProvider4 implements Provider {
                   ExperimentFlags2 experimentflags2 = (ExperimentFlags2) parentComponent.uploadFlagsProvider.get();
                   // Same FileWriter order as index 54: the upload writer first, then the draft
                   // writer.
-                  return new UploadWorker(scheduler, buab_1, buab_2, networkmonitor, threadpool, filewriter, filewriter_2, experimentflags2);
+                  return new UploadWorker(scheduler, draftStoreProvider, uploadQueueProvider, networkmonitor, threadpool, filewriter, filewriter_2, experimentflags2);
               }
               case 56: {
                   DependencyComponent moduleComponent = this.moduleComponent;
-                  Provider buab_1 = moduleComponent.registryEntriesProvider;
-                  Provider buab_2 = moduleComponent.registryKeysProvider;
-                  return new ListenerRegistry(buab_1, buab_2, null);
+                  Provider registryEntriesProvider = moduleComponent.registryEntriesProvider;
+                  Provider registryKeysProvider = moduleComponent.registryKeysProvider;
+                  return new ListenerRegistry(registryEntriesProvider, registryKeysProvider, null);
               }
               case 57: {
                   DependencyComponent moduleComponent = this.moduleComponent;
@@ -688,7 +688,7 @@ public final class SwitchingProvider4 implements Provider {
                   NetworkState networkstate_3 = (NetworkState) moduleComponent.uploadNetworkStateProvider.get();
                   ExperimentFlags2 experimentflags2 = (ExperimentFlags2) parentComponent.launcherFlagsProvider.get();
                   Lazy conversationconfig = DoubleCheck.lazy(parentComponent.conversationConfigProvider);
-                  Provider buab_1 = parentComponent.backgroundExecutorProvider;
+                  Provider backgroundExecutorProvider = parentComponent.backgroundExecutorProvider;
                   IdFactory idfactory_2 = moduleComponent.idFactory();
                   StorageFactory storagefactory = (StorageFactory) parentComponent.storageFactoryProvider.get();
                   ClientIdProvider clientidprovider = (ClientIdProvider) parentComponent.clientIdsProvider.get();
@@ -698,7 +698,7 @@ public final class SwitchingProvider4 implements Provider {
                   // values: parent, module, then module upload. idfactory comes from the provider
                   // and idfactory_2 from idFactory(). holder is the session holder and holder_2
                   // the conversation holder.
-                  ConversationManager conversationmanager = new ConversationManager(context, appcontext, gateway, api, authdatastore, launcherwrapper, featurestate, pageloader, session, nativeplayerfactory, compressor, keyholder, clientconfig, watcher, taskfactory_2, taskfilterimpl, clientsession, controller2_1, incomingevents, outgoingevents, keyholder_2, networkstate_2, protocache, idfactory, appsettings, holder, authstate, diagnostics, networkstate_3, experimentflags2, conversationconfig, buab_1, idfactory_2, storagefactory, clientidprovider, holder_2);
+                  ConversationManager conversationmanager = new ConversationManager(context, appcontext, gateway, api, authdatastore, launcherwrapper, featurestate, pageloader, session, nativeplayerfactory, compressor, keyholder, clientconfig, watcher, taskfactory_2, taskfilterimpl, clientsession, controller2_1, incomingevents, outgoingevents, keyholder_2, networkstate_2, protocache, idfactory, appsettings, holder, authstate, diagnostics, networkstate_3, experimentflags2, conversationconfig, backgroundExecutorProvider, idfactory_2, storagefactory, clientidprovider, holder_2);
                   // bindConversationManager receives the manager before it is returned. A second
                   // get() call for index 72 builds and binds a second one.
                   moduleComponent.bindConversationManager(conversationmanager);
@@ -885,14 +885,14 @@ public final class SwitchingProvider4 implements Provider {
               case 92: {
                   ServiceComponent parentComponent = this.parentComponent;
                   ClientConfig clientconfig = (ClientConfig) parentComponent.clientConfigProvider.get();
-                  Provider buab_1 = parentComponent.routeControllerProvider;
-                  Provider buab_2 = parentComponent.reactionSourceProvider;
+                  Provider routeControllerProvider = parentComponent.routeControllerProvider;
+                  Provider reactionSourceProvider = parentComponent.reactionSourceProvider;
                   Executor sequentialexecutor = (Executor) parentComponent.sequentialExecutorProvider.get();
                   ExperimentFlags2 experimentflags2 = (ExperimentFlags2) parentComponent.uploadFlagsProvider.get();
                   AppSettings appsettings = (AppSettings) parentComponent.appSettingsProvider.get();
                   DependencyTracker dependencytracker = (DependencyTracker) parentComponent.dependencyTrackerProvider.get();
                   Clock4 clock4 = (Clock4) parentComponent.clockProvider.get();
-                  return new ReactionStoreHolder(clientconfig, buab_1, buab_2, sequentialexecutor, experimentflags2, appsettings, dependencytracker, clock4);
+                  return new ReactionStoreHolder(clientconfig, routeControllerProvider, reactionSourceProvider, sequentialexecutor, experimentflags2, appsettings, dependencytracker, clock4);
               }
               case 93: {
                   DependencyComponent moduleComponent = this.moduleComponent;
@@ -906,8 +906,8 @@ public final class SwitchingProvider4 implements Provider {
                   Flowable streamupdates = (Flowable) moduleComponent.streamUpdatesProvider.get();
                   ApiClient apiclient = (ApiClient) moduleComponent.apiClientProvider.get();
                   Flowable streamerrors = (Flowable) moduleComponent.streamErrorsProvider.get();
-                  Provider buab_1 = parentComponent.queueStateProvider;
-                  StreamFactory streamfactory = new StreamFactory(coordinator, listenerdispatcher, protocolverifier, executor, buab_1, streamevents, sessionevents, streamupdates, apiclient, streamerrors);
+                  Provider queueStateProvider = parentComponent.queueStateProvider;
+                  StreamFactory streamfactory = new StreamFactory(coordinator, listenerdispatcher, protocolverifier, executor, queueStateProvider, streamevents, sessionevents, streamupdates, apiclient, streamerrors);
                   // initialize() completes before the factory is handed out. An exception from it
                   // propagates out of get().
                   streamfactory.initialize();
@@ -938,13 +938,13 @@ public final class SwitchingProvider4 implements Provider {
                   Holder holder = (Holder) moduleComponent.sessionHolderProvider.get();
                   // mutationManagerProvider is passed unresolved, while
                   // conversationManagerProvider is resolved at the top of this case.
-                  Provider buab_1 = moduleComponent.mutationManagerProvider;
-                  return new ConnectionFactory(conversationmanager, keyholder, appsettings, clock4, networkclient, errorreporter, session, executor, executorservice, holder, buab_1);
+                  Provider mutationManagerProvider = moduleComponent.mutationManagerProvider;
+                  return new ConnectionFactory(conversationmanager, keyholder, appsettings, clock4, networkclient, errorreporter, session, executor, executorservice, holder, mutationManagerProvider);
               }
               case 96: {
                   DependencyComponent moduleComponent = this.moduleComponent;
-                  Provider buab_1 = moduleComponent.conversationDelegateProvider;
-                  return new btyy(buab_1);
+                  Provider conversationDelegateProvider = moduleComponent.conversationDelegateProvider;
+                  return new btyy(conversationDelegateProvider);
               }
               case 97: {
                   DependencyComponent moduleComponent = this.moduleComponent;
@@ -1033,8 +1033,8 @@ public final class SwitchingProvider4 implements Provider {
                   Executor executor = (Executor) parentComponent.backgroundExecutorProvider.get();
                   Executor sequentialexecutor = (Executor) parentComponent.executorProvider.get();
                   AppSettings appsettings = (AppSettings) parentComponent.appSettingsProvider.get();
-                  Provider buab_1 = moduleComponent.clientSessionProvider;
-                  return new PrefetchWorker(jobfactory, connectionmanager, prefetchscheduler, executor, sequentialexecutor, appsettings, buab_1);
+                  Provider clientSessionProvider = moduleComponent.clientSessionProvider;
+                  return new PrefetchWorker(jobfactory, connectionmanager, prefetchscheduler, executor, sequentialexecutor, appsettings, clientSessionProvider);
               }
               case 105: {
                   ServiceComponent parentComponent = this.parentComponent;
@@ -1046,9 +1046,9 @@ public final class SwitchingProvider4 implements Provider {
                   ExperimentFlags2 experimentflags2 = (ExperimentFlags2) parentComponent.queueFlagsProvider.get();
                   Scheduler scheduler = (Scheduler) parentComponent.mainSchedulerProvider.get();
                   QueueFlags queueflags = (QueueFlags) moduleComponent.queueFlagsProvider.get();
-                  Provider buab_1 = moduleComponent.queueItemsProvider;
-                  Provider buab_2 = moduleComponent.queueActionsProvider;
-                  return new QueueController(errorreporter, mutationmanager, conversationmanager, buab_1, buab_2, queuehistory, experimentflags2, scheduler, queueflags);
+                  Provider queueItemsProvider = moduleComponent.queueItemsProvider;
+                  Provider queueActionsProvider = moduleComponent.queueActionsProvider;
+                  return new QueueController(errorreporter, mutationmanager, conversationmanager, queueItemsProvider, queueActionsProvider, queuehistory, experimentflags2, scheduler, queueflags);
               }
               case 106: {
                   ServiceComponent parentComponent = this.parentComponent;
@@ -1057,9 +1057,9 @@ public final class SwitchingProvider4 implements Provider {
                   MutationManager mutationmanager = (MutationManager) moduleComponent.mutationManagerProvider.get();
                   Coordinator coordinator = (Coordinator) moduleComponent.coordinatorProvider.get();
                   ExperimentFlags2 experimentflags2 = (ExperimentFlags2) parentComponent.queueFlagsProvider.get();
-                  Provider buab_1 = parentComponent.queueStateProvider;
-                  Provider buab_2 = parentComponent.queueEventsProvider;
-                  return new QueueSync(queuehistory, mutationmanager, coordinator, experimentflags2, buab_1, buab_2);
+                  Provider queueStateProvider = parentComponent.queueStateProvider;
+                  Provider queueEventsProvider = parentComponent.queueEventsProvider;
+                  return new QueueSync(queuehistory, mutationmanager, coordinator, experimentflags2, queueStateProvider, queueEventsProvider);
               }
               case 107: {
                   ExperimentFlags2 experimentflags2 = (ExperimentFlags2) this.parentComponent.queueFlagsProvider.get();
@@ -1079,8 +1079,8 @@ public final class SwitchingProvider4 implements Provider {
                   PlayerStats playerstats = (PlayerStats) parentComponent.playerStatsProvider.get();
                   FeatureState featurestate = (FeatureState) parentComponent.playerFeatureStateProvider.get();
                   AppSettings appsettings = (AppSettings) parentComponent.appSettingsProvider.get();
-                  Provider buab_1 = parentComponent.playbackEventsProvider;
-                  PlaybackTracker playbacktracker = new PlaybackTracker(playerstats, featurestate, appsettings, buab_1);
+                  Provider playbackEventsProvider = parentComponent.playbackEventsProvider;
+                  PlaybackTracker playbacktracker = new PlaybackTracker(playerstats, featurestate, appsettings, playbackEventsProvider);
                   // bindPlaybackTracker runs before the tracker is returned, once per get() call.
                   moduleComponent.bindPlaybackTracker(playbacktracker);
                   return playbacktracker;
@@ -1133,9 +1133,9 @@ public final class SwitchingProvider4 implements Provider {
                   Flowable pipelinestates = (Flowable) moduleComponent.pipelineStatesProvider.get();
                   Flowable pipelineoutput = (Flowable) moduleComponent.pipelineOutputProvider.get();
                   ListenerDispatcher listenerdispatcher = (ListenerDispatcher) moduleComponent.listenerDispatcherProvider.get();
-                  Provider buab_1 = parentComponent.queueStateProvider;
-                  Provider buab_2 = parentComponent.queueEventsProvider;
-                  Pipeline2 pipeline2 = new Pipeline2(coordinator, migration, handler, protocolverifier, pipelineinput, pipelinestates, pipelineoutput, listenerdispatcher, buab_1, buab_2);
+                  Provider queueStateProvider = parentComponent.queueStateProvider;
+                  Provider queueEventsProvider = parentComponent.queueEventsProvider;
+                  Pipeline2 pipeline2 = new Pipeline2(coordinator, migration, handler, protocolverifier, pipelineinput, pipelinestates, pipelineoutput, listenerdispatcher, queueStateProvider, queueEventsProvider);
                   // initialize() runs before the pipeline is returned. An exception from it
                   // propagates out of get().
                   pipeline2.initialize();
@@ -1209,12 +1209,12 @@ public final class SwitchingProvider4 implements Provider {
               case 124: {
                   ServiceComponent parentComponent = this.parentComponent;
                   DependencyComponent moduleComponent = this.moduleComponent;
-                  Provider buab_1 = parentComponent.stateStoreProvider;
+                  Provider stateStoreProvider = parentComponent.stateStoreProvider;
                   Flowable streamevents = (Flowable) moduleComponent.streamEventsProvider.get();
                   Scheduler scheduler = (Scheduler) parentComponent.computationSchedulerProvider.get();
                   AppSettings appsettings = (AppSettings) parentComponent.appSettingsProvider.get();
                   Flowable sessionevents = (Flowable) moduleComponent.sessionEventsProvider.get();
-                  return new StateTracker(buab_1, streamevents, scheduler, appsettings, sessionevents);
+                  return new StateTracker(stateStoreProvider, streamevents, scheduler, appsettings, sessionevents);
               }
               case 125: {
                   ServiceComponent parentComponent = this.parentComponent;
@@ -1253,10 +1253,10 @@ public final class SwitchingProvider4 implements Provider {
                   Flowable groupevents = (Flowable) moduleComponent.groupEventsProvider.get();
                   Flowable streamevents = (Flowable) moduleComponent.streamEventsProvider.get();
                   AppSettings appsettings = (AppSettings) this.parentComponent.appSettingsProvider.get();
-                  Provider buab_1 = moduleComponent.groupMembersProvider;
-                  Provider buab_2 = moduleComponent.groupInvitesProvider;
+                  Provider groupMembersProvider = moduleComponent.groupMembersProvider;
+                  Provider groupInvitesProvider = moduleComponent.groupInvitesProvider;
                   // GroupManager is also built at index 79 with a different constructor.
-                  return new GroupManager(groupevents, streamevents, buab_1, buab_2, appsettings);
+                  return new GroupManager(groupevents, streamevents, groupMembersProvider, groupInvitesProvider, appsettings);
               }
               case 129: {
                   DependencyComponent moduleComponent = this.moduleComponent;
@@ -1396,8 +1396,8 @@ public final class SwitchingProvider4 implements Provider {
                   Flowable sessionevents = (Flowable) moduleComponent.sessionEventsProvider.get();
                   Holder holder = (Holder) parentComponent.sessionHolderProvider.get();
                   // conversationManagerProvider is passed unresolved, in the third position.
-                  Provider buab_1 = moduleComponent.conversationManagerProvider;
-                  SessionBinder sessionbinder = new SessionBinder(controller2, appsettings, buab_1, sessionevents, holder);
+                  Provider conversationManagerProvider = moduleComponent.conversationManagerProvider;
+                  SessionBinder sessionbinder = new SessionBinder(controller2, appsettings, conversationManagerProvider, sessionevents, holder);
                   return sessionbinder;
               }
               case 148: {
@@ -1553,8 +1553,8 @@ public final class SwitchingProvider4 implements Provider {
                   ProtocolVerifier protocolverifier = (ProtocolVerifier) moduleComponent.protocolVerifierProvider.get();
                   // connectionFactoryProvider is passed unresolved, while the other four inputs
                   // are resolved.
-                  Provider buab_1 = moduleComponent.connectionFactoryProvider;
-                  return SessionModule.provideMutationTracker(connectionmanager, holder, mutationmanager, protocolverifier, buab_1);
+                  Provider connectionFactoryProvider = moduleComponent.connectionFactoryProvider;
+                  return SessionModule.provideMutationTracker(connectionmanager, holder, mutationmanager, protocolverifier, connectionFactoryProvider);
               }
               case 168: {
                   ServiceComponent parentComponent = this.parentComponent;
@@ -1562,8 +1562,8 @@ public final class SwitchingProvider4 implements Provider {
                   DependencyComponent moduleComponent = this.moduleComponent;
                   AppSettings appsettings = (AppSettings) parentComponent.appSettingsProvider.get();
                   NetworkSession networksession = (NetworkSession) parentComponent.networkSessionProvider.get();
-                  Provider buab_1 = moduleComponent.messageChannelProvider;
-                  return new BroadcastSender(executor, buab_1, appsettings, networksession);
+                  Provider messageChannelProvider = moduleComponent.messageChannelProvider;
+                  return new BroadcastSender(executor, messageChannelProvider, appsettings, networksession);
               }
               case 169: {
                   ServiceComponent parentComponent = this.parentComponent;
@@ -1784,9 +1784,9 @@ public final class SwitchingProvider4 implements Provider {
                   IdFactory idfactory = (IdFactory) moduleComponent.signalIdFactoryProvider.get();
                   // featureStateProvider and launcherStateProvider are passed as providers, not as
                   // resolved values.
-                  Provider buab_1 = moduleComponent.featureStateProvider;
-                  Provider buab_2 = moduleComponent.launcherStateProvider;
-                  SignalEmitter signalemitter = new SignalEmitter(timegaptracker, apiclient, signalconfig, listenerdispatcher, accountevents, pipelinestates, streamerrors, appcontext, appsettings, inviteCounter, idfactory, buab_1, buab_2);
+                  Provider featureStateProvider = moduleComponent.featureStateProvider;
+                  Provider launcherStateProvider = moduleComponent.launcherStateProvider;
+                  SignalEmitter signalemitter = new SignalEmitter(timegaptracker, apiclient, signalconfig, listenerdispatcher, accountevents, pipelinestates, streamerrors, appcontext, appsettings, inviteCounter, idfactory, featureStateProvider, launcherStateProvider);
                   // initialize() runs before the emitter is returned. An exception from it
                   // propagates out of get().
                   signalemitter.initialize();
@@ -1847,11 +1847,11 @@ public final class SwitchingProvider4 implements Provider {
                   statsreporter2_1.observe((Flowable) moduleComponent.sessionEventsProvider.get(), (Flowable) moduleComponent.streamEventsProvider.get());
                   byew adupdates = (byew) parentComponent.adUpdatesProvider.get();
                   AppSettings appsettings = (AppSettings) parentComponent.appSettingsProvider.get();
-                  Provider buab_1 = moduleComponent.serverPlaybackProvider;
-                  Provider buab_2 = moduleComponent.protocolVerifierProvider;
+                  Provider serverPlaybackProvider = moduleComponent.serverPlaybackProvider;
+                  Provider protocolVerifierProvider = moduleComponent.protocolVerifierProvider;
                   // serverPlaybackProvider and protocolVerifierProvider go in unresolved and lead
                   // the argument list.
-                  TimeGapTracker timegap = new TimeGapTracker(buab_1, buab_2, layout, featurestate, pageloader, holder, statsreporter2_1, adupdates, appsettings);
+                  TimeGapTracker timegap = new TimeGapTracker(serverPlaybackProvider, protocolVerifierProvider, layout, featurestate, pageloader, holder, statsreporter2_1, adupdates, appsettings);
                   return timegap;
               }
               case 201: {
@@ -1930,8 +1930,8 @@ public final class SwitchingProvider4 implements Provider {
               case 214: {
                   DependencyComponent moduleComponent = this.moduleComponent;
                   ClientSession clientsession = (ClientSession) moduleComponent.clientSessionProvider.get();
-                  Provider buab_1 = this.parentComponent.errorReporterProvider;
-                  ListenerRegistry listenerregistry = new ListenerRegistry(clientsession, buab_1);
+                  Provider errorReporterProvider = this.parentComponent.errorReporterProvider;
+                  ListenerRegistry listenerregistry = new ListenerRegistry(clientsession, errorReporterProvider);
                   return listenerregistry;
               }
               case 215: {
@@ -1986,8 +1986,8 @@ public final class SwitchingProvider4 implements Provider {
                   ServerAssignedPlayback serverassignedplayback = (ServerAssignedPlayback) moduleComponent.serverPlaybackProvider.get();
                   AppSettings appsettings = (AppSettings) parentComponent.appSettingsProvider.get();
                   ErrorLogger errorlogger = (ErrorLogger) parentComponent.errorLoggerProvider.get();
-                  Provider buab_1 = moduleComponent.playingNowSourceProvider;
-                  PlayingNowProvider playingnowprovider = new PlayingNowProvider(sessionevents, streamevents, listenerdispatcher, executor, playingnowevents, playingnowstates, playingnowupdates, serverassignedplayback, buab_1, appsettings, errorlogger);
+                  Provider playingNowSourceProvider = moduleComponent.playingNowSourceProvider;
+                  PlayingNowProvider playingnowprovider = new PlayingNowProvider(sessionevents, streamevents, listenerdispatcher, executor, playingnowevents, playingnowstates, playingnowupdates, serverassignedplayback, playingNowSourceProvider, appsettings, errorlogger);
                   return playingnowprovider;
               }
               case 221: {
