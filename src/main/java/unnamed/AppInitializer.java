@@ -63,9 +63,9 @@ public abstract class AppInitializer extends awoq {
      * passes. If either provider is still null, the getters below fall back to the superclass.
      */
     private final boolean shouldUseWrappedContext() {
-        Provider buapVar = this.flagsProvider;
-        if (buapVar != null && this.contextWrapperProvider != null) {
-            if (!cjw.n((FlagReader) buapVar.get())) {
+        Provider flagsProvider = this.flagsProvider;
+        if (flagsProvider != null && this.contextWrapperProvider != null) {
+            if (!cjw.n((FlagReader) flagsProvider.get())) {
                 return false;
             }
             return true;
