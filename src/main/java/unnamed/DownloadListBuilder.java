@@ -75,8 +75,8 @@ public final class DownloadListBuilder implements com.google.common.util.concurr
         Object streamsDone = Futures.getDone(listenableFuture);
         streamsDone.getClass();
         ImmutableMap streamsMap = (ImmutableMap) streamsDone;
-        Object oY = provider.get();
-        oY.getClass();
+        Object offlineStateResolver = provider.get();
+        offlineStateResolver.getClass();
         bwnu arrayBuilder2 = new bwnu(10);
         // Output follows videoIds order, and a repeated id yields a repeated entry.
         azus listIterator = videoIdList.listIterator(0);
@@ -95,7 +95,7 @@ public final class DownloadListBuilder implements com.google.common.util.concurr
             ProtoResponse androidStreamsProgressEntity = (ProtoResponse) streamsMap.get(str);
             PlaybackData playbackData = offlineData != null ? offlineData.getPlaybackData() : null;
             PlayerResponse playerResponse = offlineData != null ? OfflineVideoUtils.resolvePlayerResponse(offlineData, str, this.playerContext) : null;
-            PlayabilityState playabilityState = ((OfflineStateResolver) oY).resolvePlayability(videoEntity3);
+            PlayabilityState playabilityState = ((OfflineStateResolver) offlineStateResolver).resolvePlayability(videoEntity3);
             // Without a transfer entity the state is UNKNOWN, so isTransferFailed below is false.
             TransferState transferState = transferEntity != null ? transferEntity.getTransferState() : TransferState.TRANSFER_STATE_UNKNOWN;
             boolean expired = playabilityState.expired;
@@ -106,7 +106,7 @@ public final class DownloadListBuilder implements com.google.common.util.concurr
             // setHasOfflinePolicy(!hasError) therefore reports exactly whether a policy was found.
             boolean hasError = true;
             if (androidExternalProfileNetworkEntity != null) {
-                isExternalProfileExpired = ((OfflineStateResolver) oY).isPolicyExpired(androidExternalProfileNetworkEntity, playbackData);
+                isExternalProfileExpired = ((OfflineStateResolver) offlineStateResolver).isPolicyExpired(androidExternalProfileNetworkEntity, playbackData);
                 // Policy times are stored in seconds; for example, 90 becomes 90000 ms. Without a
                 // policy, both timestamps stay 0.
                 expirationTimestampMs = Duration.ofSeconds(androidExternalProfileNetworkEntity.getExpirationTimestamp().longValue()).toMillis();
@@ -128,7 +128,7 @@ public final class DownloadListBuilder implements com.google.common.util.concurr
             // A missing streams entity becomes an empty streams value, so the stream and
             // download-info helpers always get an object.
             ProtoResponseStreams protoResponseStreams = androidStreamsProgressEntity != null ? ProtoResponseStreams.fromStreamsProgress(androidStreamsProgressEntity) : ProtoResponseStreams.create(null, null);
-            StreamStates androidExternalProfilePlaybackRights = ((OfflineStateResolver) oY).resolveStreamStates((MediaStreamEntity) OptionalsKt.getOrNull(protoResponseStreams.audioStream), (MediaStreamEntity) OptionalsKt.getOrNull(protoResponseStreams.videoStream));
+            StreamStates androidExternalProfilePlaybackRights = ((OfflineStateResolver) offlineStateResolver).resolveStreamStates((MediaStreamEntity) OptionalsKt.getOrNull(protoResponseStreams.audioStream), (MediaStreamEntity) OptionalsKt.getOrNull(protoResponseStreams.videoStream));
             DownloadStatusBuilder ioSchedulerFactory2 = DownloadStatus.builder();
             ioSchedulerFactory2.setVideoId(str);
             ioSchedulerFactory2.setTitle(videoEntity3.getTitle());
@@ -153,7 +153,7 @@ public final class DownloadListBuilder implements com.google.common.util.concurr
             ioSchedulerFactory2.setAudioStreamState(androidExternalProfilePlaybackRights.audioState);
             ioSchedulerFactory2.setVideoStreamState(androidExternalProfilePlaybackRights.videoState);
             if (offlineData != null) {
-                Number playabilityCode = ((OfflineStateResolver) oY).getPlayabilityCode(offlineData);
+                Number playabilityCode = ((OfflineStateResolver) offlineStateResolver).getPlayabilityCode(offlineData);
                 ioSchedulerFactory2.setPlayabilityCode(playabilityCode.intValue());
             } else {
                 // 0 stands for no offline data.
