@@ -4,6 +4,8 @@ import android.os.IBinder;
 import android.os.Parcel;
 import android.os.RemoteException;
 
+import com.google.android.gms.dynamic.IObjectWrapper;
+
 /**
  * Each call writes its arguments in the order the remote side reads them, and codes 20, 8, 13 and
  * 9 must match that side.
@@ -22,7 +24,7 @@ public final class AdShieldClientProxy extends icq implements AdShieldClient {
     }
 
     @Override
-    public final String getSignals(tqk view, String adFormat) throws RemoteException {
+    public final String getSignals(IObjectWrapper view, String adFormat) throws RemoteException {
         Parcel obtainParcel = D();
         ics.e(obtainParcel, view);
         obtainParcel.writeString(adFormat);
@@ -33,7 +35,7 @@ public final class AdShieldClientProxy extends icq implements AdShieldClient {
     }
 
     @Override
-    public final String getToken(tqk view) throws RemoteException {
+    public final String getToken(IObjectWrapper view) throws RemoteException {
         Parcel obtainParcel = D();
         ics.e(obtainParcel, view);
         Parcel transact = E(13, obtainParcel);
@@ -43,7 +45,7 @@ public final class AdShieldClientProxy extends icq implements AdShieldClient {
     }
 
     @Override
-    public final void notifyEvent(tqk targetView) throws RemoteException {
+    public final void notifyEvent(IObjectWrapper targetView) throws RemoteException {
         Parcel obtainParcel = D();
         ics.e(obtainParcel, targetView);
         // Unlike the other calls, no reply is read back for code 9.
