@@ -10,7 +10,7 @@ import com.google.android.gms.dynamic.IObjectWrapper;
  * Each call writes its arguments in the order the remote side reads them, and codes 20, 8, 13 and
  * 9 must match that side.
  */
-public final class AdShieldClientProxy extends icq implements AdShieldClient {
+public final class AdShieldClientProxy extends AdShieldProxyBase implements AdShieldClient {
     public AdShieldClientProxy(IBinder remote) {
         super(remote, "com.google.android.gms.ads.adshield.internal.IAdShieldClient");
     }

@@ -40,7 +40,7 @@ public final class AdShieldCreator extends tqm {
         tqj objectWrapper2 = new tqj(executor);
         byte[] optionsBytes = options.toByteArray();
         try {
-            icq creator = (icq) c(context);
+            AdShieldProxyBase creator = (AdShieldProxyBase) c(context);
             Parcel obtainParcel = creator.D();
             // The order is part of the remote contract: context wrapper, executor wrapper, then
             // the options bytes, sent as call 3.

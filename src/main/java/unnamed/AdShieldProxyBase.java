@@ -8,8 +8,8 @@ import android.os.RemoteException;
  * The base of the ad-shield binder proxies, in the short forms they call: D starts a request parcel,
  * E sends it and returns the reply, F sends it and reads back only a remote exception.
  */
-public class icq extends BinderProxyBase {
-	public icq(IBinder remote, String descriptor) {
+public class AdShieldProxyBase extends BinderProxyBase {
+	public AdShieldProxyBase(IBinder remote, String descriptor) {
 		super(remote, descriptor);
 	}
 
