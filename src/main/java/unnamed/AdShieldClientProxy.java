@@ -26,7 +26,7 @@ public final class AdShieldClientProxy extends AdShieldProxyBase implements AdSh
     @Override
     public final String getSignals(IObjectWrapper view, String adFormat) throws RemoteException {
         Parcel obtainParcel = D();
-        ics.e(obtainParcel, view);
+        ParcelCodecs.e(obtainParcel, view);
         obtainParcel.writeString(adFormat);
         Parcel transact = E(8, obtainParcel);
         String readString = transact.readString();
@@ -37,7 +37,7 @@ public final class AdShieldClientProxy extends AdShieldProxyBase implements AdSh
     @Override
     public final String getToken(IObjectWrapper view) throws RemoteException {
         Parcel obtainParcel = D();
-        ics.e(obtainParcel, view);
+        ParcelCodecs.e(obtainParcel, view);
         Parcel transact = E(13, obtainParcel);
         String readString = transact.readString();
         transact.recycle();
@@ -47,7 +47,7 @@ public final class AdShieldClientProxy extends AdShieldProxyBase implements AdSh
     @Override
     public final void notifyEvent(IObjectWrapper targetView) throws RemoteException {
         Parcel obtainParcel = D();
-        ics.e(obtainParcel, targetView);
+        ParcelCodecs.e(obtainParcel, targetView);
         // Unlike the other calls, no reply is read back for code 9.
         F(9, obtainParcel);
     }

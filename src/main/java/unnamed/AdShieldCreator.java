@@ -44,8 +44,8 @@ public final class AdShieldCreator extends tqm {
             Parcel obtainParcel = creator.D();
             // The order is part of the remote contract: context wrapper, executor wrapper, then
             // the options bytes, sent as call 3.
-            ics.e(obtainParcel, objectWrapper);
-            ics.e(obtainParcel, objectWrapper2);
+            ParcelCodecs.e(obtainParcel, objectWrapper);
+            ParcelCodecs.e(obtainParcel, objectWrapper2);
             obtainParcel.writeByteArray(optionsBytes);
             Parcel transact = creator.E(3, obtainParcel);
             IBinder readStrongBinder = transact.readStrongBinder();

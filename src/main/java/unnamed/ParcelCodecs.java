@@ -6,8 +6,8 @@ import android.os.Parcel;
 /**
  * Writes binder-call arguments into a parcel.
  */
-public final class ics {
-	private ics() {
+public final class ParcelCodecs {
+	private ParcelCodecs() {
 	}
 
 	/**
