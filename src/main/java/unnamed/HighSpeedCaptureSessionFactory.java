@@ -3,12 +3,14 @@ package unnamed;
 import android.util.Log;
 import android.view.Surface;
 
+import androidx.camera.camera2.pipe.compat.CaptureSessionFactory;
+
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 
-public final class HighSpeedCaptureSessionFactory implements ajz {
+public final class HighSpeedCaptureSessionFactory implements CaptureSessionFactory {
    private final and configuration;
 
    public HighSpeedCaptureSessionFactory(and configuration, ljz threads) {
@@ -19,7 +21,7 @@ public final class HighSpeedCaptureSessionFactory implements ajz {
    }
 
    @Override
-   public final ajy a(ajk camera, Map surfaces, akf streamStateCallback) {
+   public final ajy create(ajk camera, Map surfaces, akf streamStateCallback) {
        Iterable entries = (Iterable) surfaces.entrySet();
        // Surfaces are listed in the map's iteration order, with capacity sized to the map.
        ArrayList surfaceList = new ArrayList(surfaces.size());
