@@ -65,7 +65,7 @@ public final class HighSpeedCaptureSessionFactory implements CaptureSessionFacto
                    Iterator outputIterator = outputs.iterator();
 
                    while (outputIterator.hasNext()) {
-                       anc output = (anc) outputIterator.next();
+                       OutputStreamImpl output = (OutputStreamImpl) outputIterator.next();
                        afs outputId = new afs(output.a_2);
                        // Every output of a stream shares that stream's surface. A repeated output
                        // id keeps the last surface put.

@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * k is always false. l is unset until assigned after construction.
  */
-public final class anc {
+public final class OutputStreamImpl {
     public final int a;
     public final Size b;
     public final int c;
@@ -20,7 +20,7 @@ public final class anc {
     public final boolean k;
     public aew l;
 
-    public anc(int a, Size b, int c, String d, afy e, agd f, afx g, agb h, afz i, agc j) {
+    public OutputStreamImpl(int a, Size b, int c, String d, afy e, agd f, afx g, agb h, afz i, agc j) {
         this.a = a;
         this.b = b;
         this.c = c;
