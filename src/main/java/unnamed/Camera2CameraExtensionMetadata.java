@@ -10,14 +10,14 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Holds an extension id, a mode and its CameraExtensionCharacteristics.
  */
-public final class ahm implements anw, anx
+public final class Camera2CameraExtensionMetadata implements anw, anx
 {
     public final String a;
     public final int b;
     public final CameraExtensionCharacteristics c;
     public final Lazy d;
 
-    public ahm(String extensionId, int mode, CameraExtensionCharacteristics characteristics) {
+    public Camera2CameraExtensionMetadata(String extensionId, int mode, CameraExtensionCharacteristics characteristics) {
         this.a = extensionId;
         this.b = mode;
         this.c = characteristics;
