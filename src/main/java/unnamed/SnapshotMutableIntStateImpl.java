@@ -1,6 +1,6 @@
 package unnamed;
 
-public class brb extends bsp
+public class SnapshotMutableIntStateImpl extends bsp
         implements bqp, bqq {
 
 
@@ -38,7 +38,7 @@ public class brb extends bsp
     private bra a;
 
 
-    public brb(int initialValue) {
+    public SnapshotMutableIntStateImpl(int initialValue) {
         super();
 
         bsj snapshot = bsn.a();
