@@ -24,7 +24,7 @@ import javax.inject.Provider;
  * queues startup tasks into staged hosts. getAssets and getResources may return those of a wrapped
  * context instead of the superclass ones.
  */
-public abstract class AppInitializer extends awoq {
+public abstract class AppInitializer extends HiltApplicationBase {
     public static final int NO_FLAGS = 0;
     public Provider appComponentProvider;
     public Provider flagsProvider;

@@ -7,7 +7,7 @@ import android.app.Application;
  * use by appComponentManager(); generatedComponent() returns it, and entry-point lookups
  * (EntryPointUtils.getEntryPoint) see the application as a holder of that component.
  */
-public abstract class awoq extends Application implements HiltComponentHolder {
+public abstract class HiltApplicationBase extends Application implements HiltComponentHolder {
 	public abstract AppComponentManager appComponentManager();
 
 	public abstract HiltComponentHolder componentManager();
