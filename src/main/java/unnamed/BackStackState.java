@@ -11,7 +11,7 @@ import java.util.ArrayList;
  * Parcelable snapshot of an ay record. Each entry of record.d is flattened into a, and b, c and d
  * hold one slot per entry.
  */
-final class az implements Parcelable {
+final class BackStackState implements Parcelable {
     public static final Parcelable.Creator CREATOR = new ba(1);
     final int[] a;
     final ArrayList b;
@@ -28,7 +28,7 @@ final class az implements Parcelable {
     final ArrayList m;
     final boolean n;
 
-    public az(ay record) {
+    public BackStackState(ay record) {
         int size = record.d.size();
         // Each entry takes six ints. With 3 entries, a has 18 slots and entry 2 uses a[12] to
         // a[17].
@@ -79,7 +79,7 @@ final class az implements Parcelable {
 
     @Override // android.os.Parcelable
     public final void writeToParcel(Parcel parcel, int flags) {
-        // The write order must match the read order in az(Parcel) exactly. Any reordering shifts
+        // Written in the order BackStackState(Parcel) reads them. Any reordering shifts
         // every later field.
         parcel.writeIntArray(this.a);
         parcel.writeStringList(this.b);
@@ -98,7 +98,7 @@ final class az implements Parcelable {
         parcel.writeInt(this.n ? 1 : 0);
     }
 
-    public az(Parcel parcel) {
+    public BackStackState(Parcel parcel) {
         this.a = parcel.createIntArray();
         this.b = parcel.createStringArrayList();
         this.c = parcel.createIntArray();
