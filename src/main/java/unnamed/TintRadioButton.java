@@ -121,7 +121,7 @@ public class TintRadioButton extends RadioButton {
         // Helpers are built only after the superclass constructor. The drawable helper is fetched
         // rather than created, since setters called during super may already have made it.
         super(context, attributeSet, i);
-        qa.d(this, getContext());
+        AppCompatThemeUtils.d(this, getContext());
         lb lbVar = new lb(this);
         this.compoundHelper = lbVar;
         lbVar.b(attributeSet, i);

@@ -8,7 +8,7 @@ import android.util.Log;
 import android.util.TypedValue;
 import android.view.View;
 
-public final class qa
+public final class AppCompatThemeUtils
 {
     private static final ThreadLocal f;
     public static final int[] a;
@@ -26,11 +26,11 @@ public final class qa
         final ColorStateList colorStateList = c(context, attr);
         int result = 0;
         if (colorStateList != null && colorStateList.isStateful()) {
-            result = colorStateList.getColorForState(qa.a, colorStateList.getDefaultColor());
+            result = colorStateList.getColorForState(AppCompatThemeUtils.a, colorStateList.getDefaultColor());
         }
         else {
             // One TypedValue per thread is reused across calls instead of allocating each time.
-            final ThreadLocal threadValue = qa.f;
+            final ThreadLocal threadValue = AppCompatThemeUtils.f;
             TypedValue value;
             if ((value = (TypedValue) threadValue.get()) == null) {
                 value = new TypedValue();
@@ -50,7 +50,7 @@ public final class qa
     public static int b(final Context context, final int attr) {
         // g is one shared single-element array whose entry is overwritten on every call to b and
         // c.
-        final int[] scratchStates = qa.g;
+        final int[] scratchStates = AppCompatThemeUtils.g;
         scratchStates[0] = attr;
         final ayvd typedArray = ayvd.V(context, null, scratchStates);
         try {
@@ -63,7 +63,7 @@ public final class qa
     }
 
     public static ColorStateList c(final Context context, final int attr) {
-        final int[] scratchStates = qa.g;
+        final int[] scratchStates = AppCompatThemeUtils.g;
         scratchStates[0] = attr;
         final ayvd typedArray = ayvd.V(context, null, scratchStates);
         try {
