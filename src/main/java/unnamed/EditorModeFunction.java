@@ -4,10 +4,10 @@ import com.google.common.base.Function;
 /**
  * Sets the editor's mode and returns the same editor.
  */
-public final class pvc implements Function {
+public final class EditorModeFunction implements Function {
     public final int mode;
 
-    public pvc(int mode) {
+    public EditorModeFunction(int mode) {
         this.mode = mode;
     }
 
