@@ -11,11 +11,11 @@ import com.google.protobuf.InvalidProtocolBufferException;
  * $cid selects the behaviour. Each case casts target and input to its own types, so a mismatched
  * pairing throws ClassCastException.
  */
-public final class pvd implements Function {
+public final class CaseFunction3 implements Function {
     private final int $cid;
     public final Object target;
 
-    public pvd(Object target, int i) {
+    public CaseFunction3(Object target, int i) {
         $cid = i;
         this.target = target;
     }
