@@ -37,7 +37,7 @@ public final class ClipInfo extends GeneratedMessageLite<ClipInfo, MessageBuilde
                     DEFAULT_INSTANCE,
                     "\u0004\b\0\u0001\u0001\b\b\0\u0001\0\u0001\u1002\0\u0002\u1001\u0001\u0003\u1008\u0002\u0004\u180c\u0003\u0005\u180c\u0004\u0006\u1008\u0005\u0007\u180c\u0006\b\u001b",
                     new Object[] {
-                        "b", "c", "d", "e", "f", bmut.i, "g", bmzp.j, "h", "i", bmzp.k, "j", NamedRef.class,
+                        "b", "c", "d", "e", "f", ClipInfoEnumVerifiers.i, "g", ClipInfoEnumVerifiers2.j, "h", "i", ClipInfoEnumVerifiers2.k, "j", NamedRef.class,
                     }
                 );
             case 3:

@@ -1,0 +1,15 @@
+package unnamed;
+
+import com.google.protobuf.Internal;
+
+/**
+ * Enum verifiers that ClipInfo's message info names. The tree does not say which enums the fields
+ * take, so each is an {@link OpenEnumVerifier}.
+ */
+public final class ClipInfoEnumVerifiers2 {
+	public static final Internal.EnumVerifier j = OpenEnumVerifier.INSTANCE;
+	public static final Internal.EnumVerifier k = OpenEnumVerifier.INSTANCE;
+
+	private ClipInfoEnumVerifiers2() {
+	}
+}
