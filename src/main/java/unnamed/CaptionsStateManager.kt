@@ -49,11 +49,11 @@ class CaptionsStateManager {
                 val buttonLabel = styledText.buttonLabel
                 actionButton.text = TextFormatter.format(null, buttonLabel ?: FormattedText.DEFAULT_INSTANCE, 0, null, null)
                 val onClickCommand = styledText.command ?: Command.DEFAULT_INSTANCE
-                val observecodeLite = LiteMessage.checkIsLite(EngagementPanelCommand.extension)
+                val observecodeLite = GeneratedMessageLite.checkIsLite(EngagementPanelCommand.extension)
                 onClickCommand.verifyExtension(observecodeLite)
                 if (!onClickCommand.extensions.hasField(observecodeLite.descriptor)) {
                     val e2 = styledText.command ?: Command.DEFAULT_INSTANCE
-                    val invalidate = LiteMessage.checkIsLite(UrlCommand.extension)
+                    val invalidate = GeneratedMessageLite.checkIsLite(UrlCommand.extension)
                     e2.verifyExtension(invalidate)
                     if (!e2.extensions.hasField(invalidate.descriptor)) {
                         ErrorReporter.log(LogLevel.ERROR, ErrorCode.creation, "Expected banner button verification command to be EngagementPanelEndpoint or UrlEndpoint.")
@@ -188,7 +188,7 @@ class CaptionsStateManager {
                         return
                     }
                     val e = styledText.command ?: Command.DEFAULT_INSTANCE
-                    val observecodeLite = LiteMessage.checkIsLite(EngagementPanelCommand.extension)
+                    val observecodeLite = GeneratedMessageLite.checkIsLite(EngagementPanelCommand.extension)
                     e.verifyExtension(observecodeLite)
                     if (e.extensions.hasField(observecodeLite.descriptor)) {
                         val rfaEventListener = this.currentState as Subscription
@@ -759,20 +759,20 @@ class CaptionsStateManager {
             }
 
             if (imagePlacement != null) {
-                val observecodeLite = LiteMessage.checkIsLite(SerialCommand.extension)
+                val observecodeLite = GeneratedMessageLite.checkIsLite(SerialCommand.extension)
                 imagePlacement.verifyExtension(observecodeLite)
                 if (imagePlacement.extensions.hasField(observecodeLite.descriptor)) {
-                    val serialExtension = LiteMessage.checkIsLite(SerialCommand.extension)
+                    val serialExtension = GeneratedMessageLite.checkIsLite(SerialCommand.extension)
                     imagePlacement.verifyExtension(serialExtension)
                     val storedValue = imagePlacement.extensions.getField(serialExtension.descriptor)
                     val serialCommand = (if (storedValue == null) serialExtension.defaultValue else serialExtension.fromStoredValue(storedValue)) as SerialCommand
                     if (serialCommand.commands.size > 0) {
                         val firstCommand = serialCommand.commands[0] as Command
-                        val textUpdateExtension = LiteMessage.checkIsLite(TextUpdateCommand.extension)
+                        val textUpdateExtension = GeneratedMessageLite.checkIsLite(TextUpdateCommand.extension)
                         firstCommand.verifyExtension(textUpdateExtension)
                         if (firstCommand.extensions.hasField(textUpdateExtension.descriptor)) {
                             val updateCommand = serialCommand.commands[0] as Command
-                            val textExtension = LiteMessage.checkIsLite(TextUpdateCommand.extension)
+                            val textExtension = GeneratedMessageLite.checkIsLite(TextUpdateCommand.extension)
                             updateCommand.verifyExtension(textExtension)
                             val textValue = updateCommand.extensions.getField(textExtension.descriptor)
                             val text = ((if (textValue == null) textExtension.defaultValue else textExtension.fromStoredValue(textValue)) as TextUpdateCommand).text

@@ -2,6 +2,7 @@ package unnamed
 
 import kotlinx.coroutines.guava.await
 import com.google.protobuf.AbstractMessageLite
+import com.google.protobuf.GeneratedMessageLite
 import android.content.Context
 import java.time.Duration
 import java.util.Optional
@@ -113,7 +114,7 @@ class MediaAssetConverter(
         // The list in a fresh builder may be immutable, so it is swapped for a mutable copy before
         // adding.
         if (!bundle.assets.isModifiable()) {
-            bundle.assets = LiteMessage.mutableCopy(bundle.assets)
+            bundle.assets = GeneratedMessageLite.mutableCopy(bundle.assets)
         }
         AbstractMessageLite.addAll(list, bundle.assets)
         val builtBundle = bundleBuilder.build()

@@ -1,6 +1,8 @@
 package unnamed
 
 import com.google.common.collect.ImmutableList
+import com.google.protobuf.AbstractMessageLite
+import com.google.protobuf.GeneratedMessageLite
 import kotlinx.coroutines.guava.await
 import android.content.Context
 import java.time.Duration
@@ -110,9 +112,9 @@ class MediaListBuilder(
         val listProto = listBuilder.instance() as MediaListProto
         val items = listProto.items
         if (!items.isModifiable()) {
-            listProto.items = LiteMessage.mutableCopy(items)
+            listProto.items = GeneratedMessageLite.mutableCopy(items)
         }
-        LiteMessageBase.addAll(builders, listProto.items)
+        AbstractMessageLite.addAll(builders, listProto.items)
         return listBuilder.build() as MediaListProto
     }
 

@@ -1,5 +1,6 @@
 package unnamed
 
+import com.google.protobuf.GeneratedMessageLite
 import java.util.concurrent.ConcurrentHashMap
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.sync.Mutex
@@ -109,7 +110,7 @@ class PostsCreationStoreImpl(
                 ColdConfigAvailable(again.keys)
             } else {
                 val default = ConfigProto.getDefaultInstance()
-                val prototype = GeneratedMessage.getParserForClass(ConfigProto::class.java)
+                val prototype = GeneratedMessageLite.getParserForClass(ConfigProto::class.java)
                 val config = DisplayRotationHelper.parseFrom(bytes, prototype) as ConfigProto?
                 val keys = config?.keyList?.let { CoroutineUtils.toSet(it) } ?: emptySet()
                 knownKeys = KnownKeysCache(bytes, keys)

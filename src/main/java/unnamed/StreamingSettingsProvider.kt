@@ -1,5 +1,6 @@
 package unnamed
 import com.google.protobuf.ByteString
+import com.google.protobuf.GeneratedMessageLite
 
 import com.google.android.libraries.blocks.Container
 import com.google.android.libraries.blocks.runtime.BaseClient
@@ -97,7 +98,7 @@ class StreamingSettingsProvider(
             val response = client.d(
                 315812114,
                 getSettingsRequest,
-                LiteMessage.getParserForClass(GetSettingsResponse::class.java)
+                GeneratedMessageLite.getParserForClass(GetSettingsResponse::class.java)
             ) as GetSettingsResponse
             // A response without bit 1 becomes a failure. If bit 1 is set but the state is null,
             // the default state is used instead.
