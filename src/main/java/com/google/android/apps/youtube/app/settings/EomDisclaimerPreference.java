@@ -9,7 +9,6 @@ import unnamed.BadgeBinder;
 import unnamed.BadgeStyle;
 import unnamed.BadgeStyleExtension;
 import unnamed.BadgeStyleType;
-import unnamed.CodecConfigBuilder;
 import unnamed.DisclaimerSettings;
 import unnamed.IconDescriptor;
 import unnamed.IconResolver;
