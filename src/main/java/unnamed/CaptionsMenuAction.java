@@ -29,7 +29,7 @@ public final class CaptionsMenuAction implements ThumbnailItemFactory<ItemContex
         this.captionsConfig = experimentFlags;
         SwitchedFunction0 iconFactory = new SwitchedFunction0(this, 3);
         // The icon is built on the first get(), not in the constructor.
-        this.iconCache = new LazyInstance(iconFactory);
+        this.iconCache = new LazyValue(iconFactory);
     }
 
     /**
