@@ -1,6 +1,8 @@
 package unnamed;
 
 import androidx.lifecycle.LifecycleRegistry;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.lifecycle.viewmodel.MutableCreationExtras;
 
 import android.app.Activity;
 import android.content.Context;
@@ -220,8 +222,8 @@ public final class CreationFragment extends InjectableFragment2 implements HasPe
     }
 
     @Override 
-    public final ViewModelExtras getDefaultViewModelCreationExtras() {
-        MutableViewModelExtras newExtras = new MutableViewModelExtras(super.getDefaultViewModelCreationExtras());
+    public final CreationExtras getDefaultViewModelCreationExtras() {
+        MutableCreationExtras newExtras = new MutableCreationExtras(super.getDefaultViewModelCreationExtras());
         // Each call adds a new empty Bundle under BUNDLE_KEY to a copy of the parent extras.
         newExtras.set(ExtraKeys.BUNDLE_KEY, new Bundle());
         return newExtras;

@@ -1,8 +1,11 @@
 package unnamed;
 
 import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import kotlin.reflect.KClass;
 
-public final class ProvidingViewModelFactory implements ViewModelProviderFactory {
+public final class ProvidingViewModelFactory implements ViewModelProvider.Factory {
     private final ValueProvider provider;
 
     public ProvidingViewModelFactory(ValueProvider provider) {
@@ -19,12 +22,12 @@ public final class ProvidingViewModelFactory implements ViewModelProviderFactory
     }
 
     @Override
-    public final ViewModel create(Class modelClass, ViewModelExtras extras) {
+    public final ViewModel create(Class modelClass, CreationExtras extras) {
         return create(modelClass);
     }
 
     @Override
-    public final ViewModel create(ModelClassRef aClass, ViewModelExtras extras) {
+    public final ViewModel create(KClass aClass, CreationExtras extras) {
         ViewModel model = ViewModelProviderFactory2.createDefault(this, aClass, extras);
 
         return model;

@@ -3,6 +3,8 @@ package unnamed;
 import io.reactivex.Observable;
 
 import io.reactivex.disposables.CompositeDisposable;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.lifecycle.viewmodel.MutableCreationExtras;
 
 import android.app.Activity;
 import android.content.Context;
@@ -222,8 +224,8 @@ public final class TextArtEditorFragment extends TextArtEditorFragmentBase
     }
 
     @Override
-    public final ViewModelExtras getDefaultViewModelCreationExtras() {
-        MutableViewModelExtras extras = new MutableViewModelExtras(super.getDefaultViewModelCreationExtras());
+    public final CreationExtras getDefaultViewModelCreationExtras() {
+        MutableCreationExtras extras = new MutableCreationExtras(super.getDefaultViewModelCreationExtras());
         // View models built with these extras get an empty Bundle as their default args, never the
         // fragment's own arguments.
         extras.set(SavedStateKeys.DEFAULT_ARGS, new Bundle());
