@@ -39,7 +39,7 @@ public final class AppIconSettings extends GeneratedMessageLite<AppIconSettings,
         return this.c;
     }
 
-    @Override // unnamed.GeneratedMessage
+    @Override // com.google.protobuf.GeneratedMessageLite
     protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
         if (method.ordinal() == 0) return (byte) 1;
         int ordinal = method.ordinal();

@@ -21,7 +21,7 @@ public final class AssetReference extends GeneratedMessageLite<AssetReference, M
     private AssetReference() {
     }
 
-    @Override // unnamed.GeneratedMessage
+    @Override // com.google.protobuf.GeneratedMessageLite
     protected final Object dynamicMethod(MethodToInvoke methodToInvoke, Object argument, Object unusedArgument) {
         if (methodToInvoke.ordinal() == 0) return (byte) 1;
         switch (methodToInvoke.ordinal()) {

@@ -18,7 +18,7 @@ public final class AudioSettings2 extends GeneratedMessageLite<AudioSettings2, M
         GeneratedMessageLite.registerDefaultInstance(AudioSettings2.class, audioSettings2);
     }
 
-    @Override // unnamed.MessageBase
+    @Override // com.google.protobuf.GeneratedMessageLite
     protected final Object dynamicMethod(MethodToInvoke methodToInvoke, Object obj, Object obj2) {
         if (methodToInvoke.ordinal() == 0) return (byte) 1;
         int ordinal = methodToInvoke.ordinal();

@@ -18,7 +18,7 @@ public final class BitrateSetting extends GeneratedMessageLite<BitrateSetting, M
         GeneratedMessageLite.registerDefaultInstance(BitrateSetting.class, bitrateSetting);
     }
 
-    @Override // unnamed.MessageBase
+    @Override // com.google.protobuf.GeneratedMessageLite
     protected final Object dynamicMethod(MethodToInvoke methodToInvoke, Object obj, Object obj2) {
         if (methodToInvoke.ordinal() == 0) return (byte) 1;
         int ordinal = methodToInvoke.ordinal();

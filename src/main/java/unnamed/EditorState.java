@@ -20,7 +20,7 @@ public final class EditorState extends GeneratedMessageLite<EditorState, Message
         GeneratedMessageLite.registerDefaultInstance(EditorState.class, editorState);
     }
 
-    @Override // unnamed.MessageBase
+    @Override // com.google.protobuf.GeneratedMessageLite
     protected final Object dynamicMethod(MethodToInvoke methodToInvoke, Object obj, Object obj2) {
         if (methodToInvoke.ordinal() == 0) return (byte) 1;
         int ordinal = methodToInvoke.ordinal();

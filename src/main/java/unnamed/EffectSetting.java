@@ -19,7 +19,7 @@ public final class EffectSetting extends GeneratedMessageLite<EffectSetting, Mes
         GeneratedMessageLite.registerDefaultInstance(EffectSetting.class, effectSetting);
     }
 
-    @Override // unnamed.MessageBase
+    @Override // com.google.protobuf.GeneratedMessageLite
     protected final Object dynamicMethod(MethodToInvoke methodToInvoke, Object obj, Object obj2) {
         if (methodToInvoke.ordinal() == 0) return (byte) 1;
         int ordinal = methodToInvoke.ordinal();

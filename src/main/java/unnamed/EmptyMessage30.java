@@ -15,7 +15,7 @@ public final class EmptyMessage30 extends GeneratedMessageLite<EmptyMessage30, M
         GeneratedMessageLite.registerDefaultInstance(EmptyMessage30.class, emptyMessage30);
     }
 
-    @Override // unnamed.MessageBase
+    @Override // com.google.protobuf.GeneratedMessageLite
     protected final Object dynamicMethod(MethodToInvoke methodToInvoke, Object obj, Object obj2) {
         if (methodToInvoke.ordinal() == 0) return (byte) 1;
         int ordinal = methodToInvoke.ordinal();

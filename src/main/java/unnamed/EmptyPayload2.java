@@ -15,7 +15,7 @@ public final class EmptyPayload2 extends GeneratedMessageLite<EmptyPayload2, Mes
         GeneratedMessageLite.registerDefaultInstance(EmptyPayload2.class, emptyPayload2);
     }
 
-    @Override // unnamed.MessageBase
+    @Override // com.google.protobuf.GeneratedMessageLite
     protected final Object dynamicMethod(MethodToInvoke methodToInvoke, Object obj, Object obj2) {
         if (methodToInvoke.ordinal() == 0) return (byte) 1;
         int ordinal = methodToInvoke.ordinal();

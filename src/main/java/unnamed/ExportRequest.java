@@ -21,7 +21,7 @@ public final class ExportRequest extends GeneratedMessageLite<ExportRequest, Mes
         GeneratedMessageLite.registerDefaultInstance(ExportRequest.class, exportRequest);
     }
 
-    @Override // unnamed.MessageBase
+    @Override // com.google.protobuf.GeneratedMessageLite
     protected final Object dynamicMethod(MethodToInvoke methodToInvoke, Object obj, Object obj2) {
         if (methodToInvoke.ordinal() == 0) return (byte) 1;
         int ordinal = methodToInvoke.ordinal();

@@ -18,7 +18,7 @@ public final class FlagsMessage7 extends GeneratedMessageLite<FlagsMessage7, Mes
         GeneratedMessageLite.registerDefaultInstance(FlagsMessage7.class, flagsMessage7);
     }
 
-    @Override // unnamed.MessageBase
+    @Override // com.google.protobuf.GeneratedMessageLite
     protected final Object dynamicMethod(MethodToInvoke methodToInvoke, Object obj, Object obj2) {
         if (methodToInvoke.ordinal() == 0) return (byte) 1;
         int ordinal = methodToInvoke.ordinal();

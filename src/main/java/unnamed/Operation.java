@@ -21,7 +21,7 @@ public final class Operation extends GeneratedMessageLite<Operation, MessageBuil
     private Operation() {
     }
 
-    @Override // unnamed.GeneratedMessage
+    @Override // com.google.protobuf.GeneratedMessageLite
     protected final Object dynamicMethod(MethodToInvoke methodToInvoke, Object argument, Object unusedArgument) {
         switch (methodToInvoke.ordinal()) {
             case 0:

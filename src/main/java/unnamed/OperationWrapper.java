@@ -23,7 +23,7 @@ public final class OperationWrapper extends GeneratedMessageLite<OperationWrappe
     public OperationWrapper(int i) {
     }
 
-    @Override // unnamed.GeneratedMessage
+    @Override // com.google.protobuf.GeneratedMessageLite
     protected final Object dynamicMethod(MethodToInvoke methodToInvoke, Object argument, Object unusedArgument) {
         if (methodToInvoke.ordinal() == 0) return (byte) 1;
         switch (methodToInvoke.ordinal()) {

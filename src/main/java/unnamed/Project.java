@@ -25,7 +25,7 @@ public final class Project extends GeneratedMessageLite<Project, MessageBuilder<
         ByteString empty = ByteString.EMPTY;
     }
 
-    @Override // unnamed.GeneratedMessage
+    @Override // com.google.protobuf.GeneratedMessageLite
     protected final Object dynamicMethod(MethodToInvoke methodToInvoke, Object argument, Object unusedArgument) {
         switch (methodToInvoke.ordinal()) {
             case 0:

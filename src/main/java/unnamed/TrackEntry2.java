@@ -19,7 +19,7 @@ public final class TrackEntry2 extends GeneratedMessageLite<TrackEntry2, Message
         GeneratedMessageLite.registerDefaultInstance(TrackEntry2.class, trackEntry2);
     }
 
-    @Override // unnamed.MessageBase
+    @Override // com.google.protobuf.GeneratedMessageLite
     protected final Object dynamicMethod(MethodToInvoke methodToInvoke, Object obj, Object obj2) {
         if (methodToInvoke.ordinal() == 0) return (byte) 1;
         int ordinal = methodToInvoke.ordinal();

@@ -22,7 +22,7 @@ public final class TransitionAsset extends GeneratedMessageLite<TransitionAsset,
     private TransitionAsset() {
     }
 
-    @Override // unnamed.GeneratedMessage
+    @Override // com.google.protobuf.GeneratedMessageLite
     protected final Object dynamicMethod(MethodToInvoke methodToInvoke, Object argument, Object unusedArgument) {
         switch (methodToInvoke.ordinal()) {
             case 0:
