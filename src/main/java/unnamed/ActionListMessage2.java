@@ -25,7 +25,7 @@ public final class ActionListMessage2 extends GeneratedMessageLite<ActionListMes
         this.memoizedIsInitialized = (byte) 2;
     }
 
-    @Override // unnamed.bbxu
+    @Override // com.google.protobuf.GeneratedMessageLite
     protected final Object dynamicMethod(MethodToInvoke methodToInvoke, Object obj, Object obj2) {
         switch (methodToInvoke.ordinal()) {
             case 0:

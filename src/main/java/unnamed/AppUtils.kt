@@ -1,5 +1,6 @@
 package unnamed
 
+import com.google.protobuf.GeneratedMessageLite
 import kotlinx.coroutines.guava.await
 import android.animation.Animator
 import android.animation.AnimatorSet
@@ -2205,7 +2206,7 @@ class AppUtils {
                 if (command == null) {
                     command = CommandMessage.DEFAULT_INSTANCE
                 }
-                val extension = baak.checkIsLite(FeatureExtension.EXTENSION)
+                val extension = GeneratedMessageLite.checkIsLite(FeatureExtension.EXTENSION)
                 command!!.d(extension)
                 if (!command.l.n(extension.d)) {
                     current = Optional.empty<Any>()
@@ -2218,7 +2219,7 @@ class AppUtils {
             if (command == null) {
                 command = CommandMessage.DEFAULT_INSTANCE
             }
-            val extension = baak.checkIsLite(FeatureExtension.EXTENSION)
+            val extension = GeneratedMessageLite.checkIsLite(FeatureExtension.EXTENSION)
             command!!.d(extension)
             val value = command.l.k(extension.d)
             return Optional.ofNullable((if (value == null) extension.b else extension.d(value)) as FeatureData?)

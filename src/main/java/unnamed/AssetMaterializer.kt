@@ -1,5 +1,6 @@
 package unnamed
 
+import com.google.protobuf.GeneratedMessageLite
 import kotlinx.coroutines.CoroutineScope
 import com.google.protos.youtube.api.innertube.`CompositionProto$Composition` as Composition
 import java.io.File
@@ -44,7 +45,7 @@ class AssetMaterializer(
         val transactionState = transactionStateSource.currentState()
         val stateBuilder = transactionState.metadata ?: EmptyMessage8.DEFAULT_INSTANCE
         val extensionLite = ProcessExtension.extension
-        val extensionType = bbxu.checkIsLite(extensionLite)
+        val extensionType = GeneratedMessageLite.checkIsLite(extensionLite)
         stateBuilder.d(extensionType)
 
         // Each early exit before the asset loop yields null, and the elvis below turns that into
@@ -53,7 +54,7 @@ class AssetMaterializer(
             LogHelper.log("YT", 4, "No MaterializeLocalFileAssetsExtension found in transaction state for operation: $operationId. Skipping materialization.", null)
             null
         } else {
-            val ext = bbxu.checkIsLite(extensionLite)
+            val ext = GeneratedMessageLite.checkIsLite(extensionLite)
             stateBuilder.d(ext)
             val repeatedField = stateBuilder.l.k(ext.d)
             val proto = if (repeatedField == null) {

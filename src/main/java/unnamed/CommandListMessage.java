@@ -24,7 +24,7 @@ public final class CommandListMessage extends GeneratedMessageLite<CommandListMe
         ByteString byteString2 = ByteString.EMPTY;
     }
 
-    @Override // unnamed.bbxu
+    @Override // com.google.protobuf.GeneratedMessageLite
     protected final Object dynamicMethod(MethodToInvoke methodToInvoke, Object obj, Object obj2) {
         switch (methodToInvoke.ordinal()) {
             case 0:

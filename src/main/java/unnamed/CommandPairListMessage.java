@@ -27,7 +27,7 @@ public final class CommandPairListMessage extends GeneratedMessageLite<CommandPa
     private CommandPairListMessage() {
     }
 
-    @Override // unnamed.bbxu
+    @Override // com.google.protobuf.GeneratedMessageLite
     protected final Object dynamicMethod(MethodToInvoke methodToInvoke, Object obj, Object obj2) {
         switch (methodToInvoke.ordinal()) {
             case 0:

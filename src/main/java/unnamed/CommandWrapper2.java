@@ -20,7 +20,7 @@ public final class CommandWrapper2 extends GeneratedMessageLite<CommandWrapper2,
         ByteString byteString2 = ByteString.EMPTY;
     }
 
-    @Override // unnamed.bbxu
+    @Override // com.google.protobuf.GeneratedMessageLite
     protected final Object dynamicMethod(MethodToInvoke methodToInvoke, Object obj, Object obj2) {
         switch (methodToInvoke.ordinal()) {
             case 0:

@@ -35,7 +35,7 @@ public final class ComplexCommandMessage extends GeneratedMessageLite<ComplexCom
         ByteString byteString2 = ByteString.EMPTY;
     }
 
-    @Override // unnamed.bbxu
+    @Override // com.google.protobuf.GeneratedMessageLite
     protected final Object dynamicMethod(MethodToInvoke methodToInvoke, Object obj, Object obj2) {
         switch (methodToInvoke.ordinal()) {
             case 0:

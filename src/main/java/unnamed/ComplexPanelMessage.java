@@ -21,7 +21,7 @@ public final class ComplexPanelMessage extends GeneratedMessageLite<ComplexPanel
     private ComplexPanelMessage() {
     }
 
-    @Override // unnamed.bbxu
+    @Override // com.google.protobuf.GeneratedMessageLite
     protected final Object dynamicMethod(MethodToInvoke methodToInvoke, Object obj, Object obj2) {
         switch (methodToInvoke.ordinal()) {
             case 0:

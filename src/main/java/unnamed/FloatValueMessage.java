@@ -22,7 +22,7 @@ public final class FloatValueMessage extends GeneratedMessageLite<FloatValueMess
     private FloatValueMessage() {
     }
 
-    @Override // unnamed.bbxu
+    @Override // com.google.protobuf.GeneratedMessageLite
     protected final Object dynamicMethod(MethodToInvoke methodToInvoke, Object obj, Object obj2) {
         switch (methodToInvoke.ordinal()) {
             case 0:

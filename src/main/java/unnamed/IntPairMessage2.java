@@ -18,7 +18,7 @@ public final class IntPairMessage2 extends GeneratedMessageLite<IntPairMessage2,
     public IntPairMessage2(int i) {
     }
 
-    @Override // unnamed.bbxu
+    @Override // com.google.protobuf.GeneratedMessageLite
     protected final Object dynamicMethod(MethodToInvoke methodToInvoke, Object obj, Object obj2) {
         if (methodToInvoke.ordinal() == 0) return (byte) 1;
         switch (methodToInvoke.ordinal()) {

@@ -42,7 +42,7 @@ public final class IntRangeChecks implements Internal.EnumVerifier {
         this.rangeIndex = i;
     }
 
-    @Override // unnamed.bbyb
+    @Override // com.google.protobuf.Internal.EnumVerifier
     public final boolean isInRange(int i) {
         // Several indices share one check, yet each constant keeps its own index because the
         // constants themselves are passed into message schemas, e.g. RANGE_0 in IntPairMessage2.

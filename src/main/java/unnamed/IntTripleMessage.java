@@ -20,7 +20,7 @@ public final class IntTripleMessage extends GeneratedMessageLite<IntTripleMessag
     public IntTripleMessage(int i) {
     }
 
-    @Override // unnamed.bbxu
+    @Override // com.google.protobuf.GeneratedMessageLite
     protected final Object dynamicMethod(MethodToInvoke methodToInvoke, Object obj, Object obj2) {
         if (methodToInvoke.ordinal() == 0) return (byte) 1;
         switch (methodToInvoke.ordinal()) {

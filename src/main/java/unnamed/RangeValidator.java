@@ -85,7 +85,7 @@ final class RangeValidator implements Internal.EnumVerifier {
         this.checkId = i10;
     }
 
-    @Override // unnamed.bbyb
+    @Override // com.google.protobuf.Internal.EnumVerifier
     public final boolean isInRange(int i10) {
         boolean zIsValidOption;
         // Several ids share a check: 0, 12 and 14 use isValidCode; 4 and 17 use isValidKind; 6 and

@@ -18,7 +18,7 @@ public final class SingleCommandMessage extends GeneratedMessageLite<SingleComma
         this.memoizedIsInitialized = (byte) 2;
     }
 
-    @Override // unnamed.bbxu
+    @Override // com.google.protobuf.GeneratedMessageLite
     protected final Object dynamicMethod(MethodToInvoke methodToInvoke, Object obj, Object obj2) {
         switch (methodToInvoke.ordinal()) {
             case 0:

@@ -19,7 +19,7 @@ public final class TypedCommandHolder extends GeneratedMessageLite<TypedCommandH
         this.memoizedIsInitialized = (byte) 2;
     }
 
-    @Override // unnamed.bbxu
+    @Override // com.google.protobuf.GeneratedMessageLite
     protected final Object dynamicMethod(MethodToInvoke methodToInvoke, Object obj, Object obj2) {
         switch (methodToInvoke.ordinal()) {
             case 0:

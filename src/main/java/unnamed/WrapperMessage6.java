@@ -21,7 +21,7 @@ public final class WrapperMessage6 extends GeneratedMessageLite<WrapperMessage6,
     private WrapperMessage6() {
     }
 
-    @Override // unnamed.bbxu
+    @Override // com.google.protobuf.GeneratedMessageLite
     protected final Object dynamicMethod(MethodToInvoke methodToInvoke, Object obj, Object obj2) {
         switch (methodToInvoke.ordinal()) {
             case 0:
