@@ -119,6 +119,7 @@ import com.google.common.base.Supplier
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.Flowable
 import io.reactivex.Observable
+import io.reactivex.Scheduler
 import io.reactivex.subjects.Subject
 import io.reactivex.exceptions.CompositeException
 import kotlinx.coroutines.CoroutineScope
@@ -3158,12 +3159,12 @@ class AppUtils {
         owner = view
     }
 
-    constructor(scheduler: bstx?, bArr: ByteArray?) {
+    constructor(scheduler: Scheduler?, bArr: ByteArray?) {
         owner = buae.bd<Any?>().bf()
         delegate = scheduler
     }
 
-    constructor(scheduler: bstx?) {
+    constructor(scheduler: Scheduler?) {
         owner = buae.bd<Any?>().bf()
         delegate = scheduler
     }
