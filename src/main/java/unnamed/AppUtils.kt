@@ -2934,17 +2934,17 @@ class AppUtils {
         val length = os.size
         val job: Any?
         if (length == 1) {
-            job = (delegate as buey).invoke(os[0])
+            job = (delegate as Function1<Any?, Any?>).invoke(os[0])
         } else {
-            val collection = ArrayList<buey>(length)
+            val collection = ArrayList<Function1<Any?, Any?>>(length)
             for (i in 0 until length) {
                 val o = os[i]
-                collection.add((delegate as buey).invoke(o) as buey)
+                collection.add((delegate as Function1<Any?, Any?>).invoke(o) as Function1<Any?, Any?>)
             }
             val jobs = collection.toTypedArray()
             job = CombinedJob(jobs.copyOf(), 3)
         }
-        (owner as JobDispatcher).dispatch(job as buey)
+        (owner as JobDispatcher).dispatch(job as Function1<Any?, Any?>)
     }
 
     fun loadBitmapAsync(uri: Uri?, i: Int, context: Context?): ListenableFuture<*> {
