@@ -152,7 +152,7 @@ class AdRequestManager : RequestManagerBase {
      */
     suspend fun awaitAdResponse(key: String?, payload: ByteArray?): ResolvedAdResult {
         // Assumes the layout of the DeferredAdResponse constructor: delegate as AnalyticsSink,
-        // component as InstanceProvider, support as Requester and backend as Executor.
+        // component as Provider, support as Requester and backend as Executor.
         val cacheManager = this.playbackCacheManager
         val sink = this.delegate
         val request =

@@ -1449,7 +1449,7 @@ public class BrowseFragment extends mnt implements RefreshListener, ContentUpdat
                         context.getClass();
                         AccountManagerHolder accountManagerHolder = (AccountManagerHolder) ((Provider) tabsFactory.eleventhProvider).get();
                         accountManagerHolder.getClass();
-                        // The eighth slot holds a ScopeProvider rather than an InstanceProvider,
+                        // The eighth slot holds a ScopeProvider rather than a Provider,
                         // so its get() is typed and needs no cast.
                         AsyncScope asyncScope = ((ScopeProvider) tabsFactory.eighthProvider).get();
                         asyncScope.getClass();

@@ -130,7 +130,7 @@ public final class PlayerOverlayViews {
         paneStateSource.getClass();
         NavigationMatcher navigationMatcher = (NavigationMatcher) ((Provider) this.interactionHandler).get();
         navigationMatcher.getClass();
-        // Here presenterSource must be a LazyInstanceProvider, not a plain InstanceProvider.
+        // Here presenterSource must be a LazyInstanceProvider, not a plain Provider.
         dagger.Lazy lazyVisibilityModel = ((LazyInstanceProvider) this.presenterSource).get();
         lazyVisibilityModel.getClass();
         // Every argument is null-checked before the controller is built. Its constructor may

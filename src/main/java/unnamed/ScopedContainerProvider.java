@@ -5,7 +5,7 @@ import com.google.android.libraries.elements.interfaces.JSBlocksContainerProvide
 import javax.inject.Provider;
 
 /**
- * Adapts an InstanceProvider, asking it for the Container on every call to a() rather than once.
+ * Adapts a Provider, asking it for the Container on every call to a() rather than once.
  */
 final class ScopedContainerProvider extends JSBlocksContainerProvider {
     final Provider provider;

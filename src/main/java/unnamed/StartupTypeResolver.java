@@ -30,7 +30,7 @@ public final class StartupTypeResolver {
     public final Object config;
     /**
      * Field types depend on the constructor. Under the first, settings is a StartupSettingsStore,
-     * lastRun an InstanceProvider and running a dagger.Lazy. Under the second, they are a Clock4,
+     * lastRun a Provider and running a dagger.Lazy. Under the second, they are a Clock4,
      * an AtomicReference of Instant and an AtomicBoolean. Each method casts for one constructor
      * only: prefetch needs the second, and the shorts and fallback resolution methods need the
      * first.
