@@ -14,7 +14,7 @@ import io.reactivex.disposables.Disposable;
 
 /**
  * Applies each value to target in a way chosen by caseId. Each case casts value and target to its
- * own types. Any id not listed adds the value to a DisposableBag.
+ * own types. Any id not listed adds the value to a CompositeDisposable.
  */
 public final class ActionConsumer10 implements Consumer2 {
     public final Object target;
@@ -336,7 +336,7 @@ public final class ActionConsumer10 implements Consumer2 {
                 return;
             }
             default: {
-                // Any caseId from 20 up, or below 0, expects a DisposableBag target and a
+                // Any caseId from 20 up, or below 0, expects a CompositeDisposable target and a
                 // Disposable value.
                 Disposable disposable = (Disposable) value;
                 ((CompositeDisposable) target).add(disposable);

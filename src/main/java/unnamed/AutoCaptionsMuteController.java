@@ -16,7 +16,7 @@ import com.google.common.base.Preconditions;
 
 /**
  * Tracks account, player and volume state, and pushes mute changes to the player through
- * playerStateFlow. Its subscriptions live in one DisposableBag tied to the start and stop
+ * playerStateFlow. Its subscriptions live in one CompositeDisposable tied to the start and stop
  * callbacks.
  */
 public final class AutoCaptionsMuteController implements FragmentCallbacks, PlaybackCallbacks3, StateListener {

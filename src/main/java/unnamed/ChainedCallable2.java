@@ -166,7 +166,7 @@ public final class ChainedCallable2 implements Callable {
             }
             case 19: {
                 Object target = this.target;
-                // Two subscriptions are returned as one DisposableBag. Slot 0 is the
+                // Two subscriptions are returned as one CompositeDisposable. Slot 0 is the
                 // minimized-state stream, slot 1 the style changes.
                 StreamDisposable[] disposables = new StreamDisposable[2];
                 ToggleIconController toggle = (ToggleIconController) target;

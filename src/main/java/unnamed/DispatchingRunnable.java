@@ -50,7 +50,7 @@ public final class DispatchingRunnable implements Runnable {
         switch (kind) {
             case 19: {
                 DownloadsStoreLoader downloadsStoreLoader = (DownloadsStoreLoader) source;
-                // The loader's subscription is disposed first, then the Disposable2 held in the
+                // The loader's subscription is disposed first, then the Disposable held in the
                 // AtomicReference.
                 downloadsStoreLoader.subscription.dispose();
                 ((io.reactivex.disposables.Disposable) ((AtomicReference<?>) payload).get()).dispose();

@@ -70,7 +70,7 @@ public final class MetricsAggregator {
 
     /**
      * In this form sharedValues is a PlayerServices, countdownByKey a controller, dirtyFlags an
-     * Executor, config a CropResultSink and valuesByType a DisposableBag.
+     * Executor, config a CropResultSink and valuesByType a CompositeDisposable.
      */
     public MetricsAggregator(PlayerServices source, Executor executor) {
         this.sharedValues = source;

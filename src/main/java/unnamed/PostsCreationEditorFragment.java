@@ -504,7 +504,7 @@ public final class PostsCreationEditorFragment extends PostsCreationEditorFragme
                 listDisposable.add(uploadSlot.subscribe(uploadEntityKey, uploadConsumer, UploadEntity.class));
             }
             if (peer1.isScheduleSet()) {
-                // The scheduled-post subscriptions are grouped into one DisposableBag entry.
+                // The scheduled-post subscriptions are grouped into one CompositeDisposable entry.
                 // distinctUntilChanged passes on only mapped states that differ from the previous
                 // one.
                 ImmutableList.Builder scheduledPollListDisposable = new ImmutableList.Builder();

@@ -99,7 +99,7 @@ public final class SwitchFunction8 implements Function {
         // One observation on callbackExecutor feeds three branches. Items passing
         // ConditionPredicate2(16) go to SyncCallback. Items passing 17 that FilterPredicate4
         // admits against the shared seen set are buffered and flat-mapped. The shared stream is
-        // the third. All three are held in one DisposableBag.
+        // the third. All three are held in one CompositeDisposable.
         if (((SyncRequestHandler) handler).hasFlag) {
             ClientIdentity account = ((SyncRequestHandler) handler).account;
 
