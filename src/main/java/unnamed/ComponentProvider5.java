@@ -1103,7 +1103,7 @@ final class ComponentProvider5 implements Provider {
                 Prefs prefs = (Prefs) parent.prefsStoreProvider.get();
                 LoggingContext loggingContext = (LoggingContext) parent.loggingContextProvider.get();
                 Holder holder2 = (Holder) graph.holderProvider3.get();
-                // Several arguments share a type: three CompositeHandler, two EventStream, two
+                // Several arguments share a type: three CompositeHandler, two Flowable, two
                 // ListenerRegistry, two ResultAggregator and two Holder values. Swapping two of
                 // the same type still compiles but wires the controller wrongly, so the order must
                 // follow the constructor's parameter list exactly.

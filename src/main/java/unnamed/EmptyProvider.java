@@ -3,7 +3,7 @@ package unnamed;
 import io.reactivex.Flowable;
 
 /**
- * Supplies Observable3.empty() on every get.
+ * Supplies Flowable.empty() on every get.
  */
 public final class EmptyProvider implements ObservableProvider {
     @Override

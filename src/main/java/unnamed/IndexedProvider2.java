@@ -92,7 +92,7 @@ public final class IndexedProvider2 implements Provider {
                 StreamRelay streamRelay = new StreamRelay(authSource, resourceCache, flags, authOptionsProvider);
                 // Streams are bound after construction and before return, so no caller receives an
                 // unbound relay. The order is visibility, event, update. All three are
-                // EventStream, so swapping them still compiles.
+                // Flowable, so swapping them still compiles.
                 streamRelay.bindStreams((Flowable) this.module.visibilityStreamProvider.get(),
                         (Flowable) this.module.eventStreamProvider.get(),
                         (Flowable) this.module.updateStreamProvider.get());
@@ -270,7 +270,7 @@ public final class IndexedProvider2 implements Provider {
             }
             case 121: {
                 // The cast checks that actionStateProvider yields a StateSubject. The value is
-                // then used through its EventStream type to get the latest-value stream.
+                // then used through its Flowable type to get the latest-value stream.
                 Flowable actionState = (ValueSlot) this.module.actionStateProvider.get();
                 return actionState.latestStream();
             }
@@ -1188,7 +1188,7 @@ public final class IndexedProvider2 implements Provider {
                 Flowable layoutStream = (Flowable) this.module.layoutStreamProvider.get();
                 Flowable focusStream = (Flowable) this.module.focusStreamProvider.get();
                 FeatureFlags flags = (FeatureFlags) this.injector.featureFlagsProvider.get();
-                // Four EventStream arguments in the order update, event, layout, focus are matched
+                // Four Flowable arguments in the order update, event, layout, focus are matched
                 // by position only.
                 return new StreamSet(updateStream, eventStream, layoutStream, focusStream, flags);
             }
@@ -1208,7 +1208,7 @@ public final class IndexedProvider2 implements Provider {
             case 73: {
                 FeatureFlags flags = (FeatureFlags) this.injector.featureFlagsProvider.get();
                 // imageLoader and viewState are wrapped, not resolved. The value from
-                // selectionSubjectProvider is used directly as an EventStream here and in case 74,
+                // selectionSubjectProvider is used directly as a Flowable here and in case 74,
                 // while case 49 casts it to FlowableProcessor, so it has to be both.
                 LazyValue imageLoader = LazyValues.lazy(this.injector.imageLoaderProvider);
                 // ChildProvider is built directly with index 1 instead of being fetched, so every
@@ -1224,7 +1224,7 @@ public final class IndexedProvider2 implements Provider {
                 Flowable positionStream = (Flowable) this.module.positionStreamProvider.get();
                 Flowable visibilityStream = (Flowable) this.module.visibilityStreamProvider.get();
                 FeatureFlags flags = (FeatureFlags) this.injector.featureFlagsProvider.get();
-                // Four EventStream arguments in the order scroll, selection, position, visibility;
+                // Four Flowable arguments in the order scroll, selection, position, visibility;
                 // swapping any two still compiles.
                 return new StreamMerger(scrollStream, selectionStream, positionStream, visibilityStream, flags);
             }
@@ -1334,7 +1334,7 @@ public final class IndexedProvider2 implements Provider {
                 StreamCoordinator streamCoordinator = new StreamCoordinator(eventHub, streamSet, modeConfig,
                         mainExecutor, streamOptionsProvider, updateStream, eventStream, refreshStream, workQueue,
                         errorStream);
-                // begin() runs before the coordinator is returned. Its four EventStream arguments
+                // begin() runs before the coordinator is returned. Its four Flowable arguments
                 // are matched by position.
                 streamCoordinator.begin();
                 return streamCoordinator;

@@ -60,7 +60,7 @@ public final class MultiFunction implements Mapper {
             case 2:
                 return ObservableUtils.withFlag((Flowable) target, (Boolean) input);
             case 3:
-                // A true flag replaces the source with Observable3.just(Optional.empty()). A false
+                // A true flag replaces the source with Flowable.just(Optional.empty()). A false
                 // flag returns target unchanged.
                 return ((Boolean) input).booleanValue() ? Flowable.just(Optional.empty()) : target;
             case 4:

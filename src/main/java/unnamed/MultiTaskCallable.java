@@ -55,7 +55,7 @@ public final class MultiTaskCallable implements Callable {
                 break;
             }
             case 1: {
-                // Cases 1 to 6 each subscribe a handler to the Observable3 in second. The handler
+                // Cases 1 to 6 each subscribe a handler to the Flowable in second. The handler
                 // code differs per case, and cases 2 and 6 also pass a failure handler.
                 ErrorHandler3 handler = new ErrorHandler3(this.first, 4);
                 result = ((Flowable) this.second).subscribe(handler);

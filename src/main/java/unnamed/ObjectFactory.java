@@ -3204,7 +3204,7 @@ public final class ObjectFactory implements Provider {
                     Optional musicPanel = Optional.of(activityComponent.musicPanel());
                     Optional toolSelection = Optional.of((ToolSelection) activityComponent.toolSelectionProvider.get());
                     DialogHost dialogHost = (DialogHost) activityModule.dialogHostProvider.get();
-                    // Two EventStream values of the same type, primary then secondary. Their order
+                    // Two Flowable values of the same type, primary then secondary. Their order
                     // in the constructor call is the only thing distinguishing them.
                     Flowable primaryEventStream = (Flowable) activityModule.primaryEventStreamProvider.get();
                     Flowable secondaryEventStream = (Flowable) activityModule.secondaryEventStreamProvider.get();

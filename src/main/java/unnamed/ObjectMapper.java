@@ -293,7 +293,7 @@ public final class ObjectMapper implements Mapper {
                 return new SettingsState(dataSyncManager.dataSyncId, data, true);
         }
 
-        // Reached for every kind not handled above. The source must be an EventStream.
+        // Reached for every kind not handled above. The source must be a Flowable.
         Boolean autoGainState = (Boolean) object;
         final Object source = this.source;
         return Operators.withBoolean((Flowable) source, autoGainState);

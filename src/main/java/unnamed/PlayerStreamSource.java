@@ -3,7 +3,7 @@ package unnamed;
 import io.reactivex.Flowable;
 
 /**
- * Each accessor returns an EventStream. The interface adds no other contract.
+ * Each accessor returns a Flowable. The interface adds no other contract.
  */
 public interface PlayerStreamSource {
     Flowable getStreamA();

@@ -256,7 +256,7 @@ public class PlayerSupport {
 
 	public static Flowable toObservable(PlayerEventSource source) {
 		// An ObservableEventSource supplies its own stream; any other source is wrapped with
-		// EventStream.of.
+		// Flowable.just.
 		if (source instanceof ObservableEventSource) {
 			return source.toStream();
 		} else {
@@ -315,7 +315,7 @@ public class PlayerSupport {
 	}
 
 	public static Flowable applyThenMap(PlayerStateSource source, Function2 selector, Function2 function) {
-		// selector must return an EventStream; the result is checked non-null before it is
+		// selector must return a Flowable; the result is checked non-null before it is
 		// returned.
 		Flowable distinct = ((Flowable) selector.apply(source)).distinctUntilChanged();
 		StreamOperator operator = new StreamOperator(function, 7);

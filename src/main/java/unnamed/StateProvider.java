@@ -3,7 +3,7 @@ package unnamed;
 import io.reactivex.Observable;
 
 /**
- * Implemented by components whose state is read as a ModeStream.
+ * Implemented by components whose state is read as an Observable.
  */
 public interface StateProvider {
    Observable getState();

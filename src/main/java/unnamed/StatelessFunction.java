@@ -195,7 +195,7 @@ public final class StatelessFunction implements Mapper {
             }
             case 19:
                 return ((PlaybackHolder) obj).paramsStream;
-            // Any other code, including negative ones, returns the input cast to EventStream.
+            // Any other code, including negative ones, returns the input cast to Flowable.
             default:
                 return (Flowable) obj;
         }

@@ -643,7 +643,7 @@ final class SwitchProvider implements ValueSupplier {
                     Flowable notificationStream = (Flowable) module.notificationStreamProvider.get();
                     Flowable alertStream = (Flowable) module.alertStreamProvider.get();
                     AppSettings appSettings = (AppSettings) this.component.appSettingsProvider.get();
-                    // Four Observable3 arguments in the order state, event, notification, alert.
+                    // Four Flowable arguments in the order state, event, notification, alert.
                     // Their shared type means the compiler cannot catch a swap.
                     return new Notifications(stateStream, eventStream, notificationStream, alertStream, appSettings);
                 }
@@ -676,7 +676,7 @@ final class SwitchProvider implements ValueSupplier {
                     // them.
                     SpecBuilder specBuilder = new SpecBuilder(component, module, 0);
                     LazyValue timer = LazyValues.lazy(module.timerProvider);
-                    // authHolderProvider is cast to Observable3 here and in case 73, but to
+                    // authHolderProvider is cast to Flowable here and in case 73, but to
                     // ValueSlot in cases 48 and 171. Its value must therefore implement both
                     // types.
                     Flowable authStream = (Flowable) module.authHolderProvider.get();
@@ -687,7 +687,7 @@ final class SwitchProvider implements ValueSupplier {
                 {
                     BinderComponent module = this.module;
                     // sourceHolderProvider is also read as ValueSlot in case 46, so its value
-                    // must implement Observable3 and ValueSlot alike.
+                    // must implement Flowable and ValueSlot alike.
                     Flowable sourceStream = (Flowable) module.sourceHolderProvider.get();
                     Flowable authStream = (Flowable) module.authHolderProvider.get();
                     Flowable extraSourceStream = (Flowable) module.sourceStreamProvider.get();
@@ -957,7 +957,7 @@ final class SwitchProvider implements ValueSupplier {
                     Notifications notifications = (Notifications) module.notificationsProvider.get();
                     ValueSupplier pipelineConfigProvider = component.pipelineConfigProvider;
                     ValueSupplier pipelineOptionsProvider = component.pipelineOptionsProvider;
-                    // Three Observable3 arguments in the order input, state, output, followed by
+                    // Three Flowable arguments in the order input, state, output, followed by
                     // two raw providers that Pipeline2 resolves itself.
                     Pipeline2 pipeline = new Pipeline2(holderBundle, sessionRegistry, handler, fetcher, pipelineInput,
                             pipelineState, pipelineOutput, notifications, pipelineConfigProvider,

@@ -53,7 +53,7 @@ public final class VideoMetadataFetcher implements Function {
         ListenableFuture transferFuture;
 
         // With the experiment on, transfers come from the per-account entity store. Per-id sources
-        // are merged with EventStream.BUFFER_SIZE as both concurrency and prefetch.
+        // are merged with Flowable.bufferSize() as both concurrency and prefetch.
         if (transfer.experiments.isEnabled()) {
             ApiClient transferStore = ((AccountComponent) transfer.entityStoreProvider.get()).getStore(account);
             ArrayList transferSources = new ArrayList();

@@ -150,7 +150,7 @@ public final class VoteReorderCoordinator {
     public VoteReorderCoordinator(NavigationBarStateController navigationController,
             WatchStateMachine miniplayerState,
             VoteReorderCoordinator coordinator) {
-        // The other coordinator's pipeline must be an EventStream.
+        // The other coordinator's pipeline must be a Flowable.
         Object otherStream = coordinator.pipeline;
         this.pipeline = Observable.combineLatest(miniplayerState.stateObservable.toModeStream(),
                 navigationController.modeStream, navigationController.visibilityStream,

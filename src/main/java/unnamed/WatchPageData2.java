@@ -16,7 +16,7 @@ public final class WatchPageData2 {
     public final Flowable cpnFlowable;
 
     /**
-     * Parameter order differs from field order, and six parameters share the type EventStream. A
+     * Parameter order differs from field order, and six parameters share the type Flowable. A
      * positional swap compiles without error and silently mixes up streams.
      */
     public WatchPageData2(Flowable watchNextResponseModelsFlowable, Flowable playerResponseModelsFlowable, Flowable optionalPlaybackServiceExceptionFlowable, Flowable currentPlaybackCommandFlowable, PlaybackToken initialPlaybackToken, Flowable cpnFlowable, Flowable watchStartContextFlowable) {
