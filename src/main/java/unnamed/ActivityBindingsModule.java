@@ -3371,7 +3371,8 @@ public final class ActivityBindingsModule extends ComponentBase {
 
   /**
    * The five sources are combined in a fixed order: two from moduleComponent, then two
-   * appComponent methods, then the defaultDataSetSource field. Each is wrapped with axjc.l first.
+   * appComponent methods, then the defaultDataSetSource field. Each is wrapped with
+   * Optional.fromNullable first.
    */
   final com.google.common.base.Optional createImageDataSet() {
     ApplicationComponent appComponent = this.appComponent;

@@ -15,7 +15,8 @@ import java.util.function.Consumer;
  * depend on the mode:
  * - mode 0: ContentPanelController/QueueSink/com.google.common.base.Optional/ProductNavbarRendererMessage (binds the panel renderer)
  * - mode 1: Controller/TimedControlSource/Duration/Map (queries the control source per update)
- * - other modes: AlternateContentPanelController/QueueSink/axjc/ProductNavbarRendererMessage (binds the panel renderer)
+ * - other modes: AlternateContentPanelController/QueueSink/com.google.common.base.Optional/
+ *   ProductNavbarRendererMessage (binds the panel renderer)
  */
 public final class AsyncBindConsumer implements Consumer {
 

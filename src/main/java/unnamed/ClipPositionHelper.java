@@ -33,8 +33,9 @@ public final class ClipPositionHelper {
     }
 
     /**
-     * Yields azhq.l of the marker only when CLIP_CREATION maps to exactly one marker. A null map,
-     * a missing key or any other count gives azfu.a. A null array under the key throws.
+     * Yields Optional.fromNullable of the marker only when CLIP_CREATION maps to exactly one
+     * marker. A null map, a missing key or any other count gives azfu.a. A null array under the
+     * key throws.
      */
     public static Optional findClipCreation(Map map) {
         if (map != null) {

@@ -206,8 +206,8 @@ public final class CreationCameraController implements CameraEffectsControls, Gr
     }
 
     /**
-     * Does nothing while pendingFeatureIds is null. The list is cast to aznl; only FEATURE_IDS or
-     * null is ever stored in it.
+     * Does nothing while pendingFeatureIds is null. The list is cast to ImmutableList; only
+     * FEATURE_IDS or null is ever stored in it.
      */
     private final void setFeaturesEnabled(boolean shouldEnable) {
         List list = pendingFeatureIds;

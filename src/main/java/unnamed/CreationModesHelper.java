@@ -171,8 +171,8 @@ public final class CreationModesHelper implements Factory {
     }
 
     /**
-     * With the flag on, returns a one-element aznl holding the extension, and only then calls
-     * componentProvider.get(). With the flag off, returns ImmutableList.of().
+     * With the flag on, returns a one-element ImmutableList holding the extension, and only then
+     * calls componentProvider.get(). With the flag off, returns ImmutableList.of().
      */
     public static ImmutableList getOptionalList(ExperimentFlags experimentFlags, Lazy componentProvider) {
         ImmutableList set;

@@ -11,7 +11,7 @@ public final class DurationFormatter {
 	public static final ImmutableList minuteValues;
 
 	static {
-		// Hours 12–23 are passed to aznl.A as its trailing array argument.
+		// Hours 12–23 are passed to ImmutableList.of as its trailing array argument.
 		Integer[] laterHours = new Integer[12];
 		laterHours[0] = 12;
 		laterHours[1] = 13;

@@ -162,8 +162,8 @@ public final class EditorEventConsumer implements Consumer {
                 ((EditorModel) target).handleError((Throwable) obj, "Error handling asset effect selection status update.");
                 break;
             default:
-                // Reached for any caseId outside 0..19. A present pair is converted with aznl.q,
-                // and an empty or null result falls back to ImmutableList.of().
+                // Reached for any caseId outside 0..19. A present pair is converted with
+                // ImmutableList.of, and an empty or null result falls back to ImmutableList.of().
                 Optional effectPairsOptional = (Optional) obj;
                 if (effectPairsOptional.isPresent()) {
                     EffectPair effectPair = (EffectPair) effectPairsOptional.get();

@@ -88,8 +88,8 @@ public final class ImageStickerRenderer extends StickerRendererBase implements S
       option0Builder.icon = Optional.of(!flag ? 2131236262 : 2131235246);
       option0Builder.label = Optional.of(2131170779);
       StickerShapeSpec shape = option0Builder.build();
-      // Eleven shape options fill this array. The length 11 passed to awuj.ah and aznl.i must
-      // match the number of filled slots.
+      // Eleven shape options fill this array. The length 11 passed to awuj.ah and ImmutableList.i
+      // must match the number of filled slots.
       Object[] options = new Object[11];
       options[0] = shape;
       StickerShapeBuilder option1Builder = new StickerShapeBuilder();

@@ -3923,7 +3923,7 @@ public final class Injector
     CoroutineContext lightweightScope = (CoroutineContext) lightweightScopeProvider.get();
     CoroutineContext backgroundScope = (CoroutineContext) backgroundScopeProvider.get();
     // Reads the instance through a cast, so threadFilterProvider must be an InstanceFactory. Any
-    // other provider type throws ClassCastException here. The value is then cast to axjc.
+    // other provider type throws ClassCastException here. The value is then cast to Optional.
     Object filterInstance = ((InstanceFactory) threadFilterProvider).get();
     ide component = this.component;
     com.google.common.base.Optional threadFilter = (com.google.common.base.Optional) filterInstance;

@@ -8,7 +8,7 @@ import com.google.common.collect.ImmutableList;
 
 /**
  * classId picks how test reads source: 0 is a long[] bit array, 1 is an IndexSet, and all other
- * ids read element i of an aznl.
+ * ids read element i of an ImmutableList.
  */
 public final class SelectorPredicate implements IntPredicate {
     private final int classId;

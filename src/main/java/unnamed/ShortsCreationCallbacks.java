@@ -105,8 +105,8 @@ public final class ShortsCreationCallbacks implements AsyncFunction {
                 break;
             case 9:
                 ConvertedEvent convertedEvent = ((ConvertedEvent) data);
-                // Cases 9 to 19 each project one store event. State is either an azhq, read
-                // through d() and cast to the snapshot type, or the event object that carries
+                // Cases 9 to 19 each project one store event. State is either an Optional, read
+                // through get() and cast to the snapshot type, or the event object that carries
                 // entity. Cases 10 and 19 run the same projection.
                 ImmutableSet eventTypes = OfflineStoreToEntityStoreProjectionController.EVENT_TYPES;
                 result = convertedEvent.projector.projectPlaylist(convertedEvent.entityKey, (PlaylistSnapshot) ((com.google.common.base.Optional) this.state).get());

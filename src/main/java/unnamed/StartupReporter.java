@@ -996,8 +996,8 @@ public final class StartupReporter {
 
     /**
      * With the flag on and the tracker's hints non-empty, the hints are returned as they are.
-     * Otherwise the session list is returned, passed through aznl.n when the experiment is
-     * enabled.
+     * Otherwise the session list is returned, passed through ImmutableList.copyOf when the
+     * experiment is enabled.
      */
     private final List getCategories(StartupTracker startup) {
         List categories;
@@ -1698,7 +1698,8 @@ public final class StartupReporter {
         List sessions = getCategories(tracker);
 
         ImmutableList.Builder sinkBuilder = ImmutableList.builderWithExpectedSize(4);
-        // request.listeners must be an aznl for this cast to succeed. Null sinks are skipped.
+        // request.listeners must be an ImmutableList for this cast to succeed. Null sinks are
+        // skipped.
         Iterator it = ((ImmutableList) request.listeners).listIterator(0);
         while (it.hasNext()) {
             EventSink sink = (EventSink) it.next();

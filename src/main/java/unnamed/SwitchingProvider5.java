@@ -401,8 +401,8 @@ public final class SwitchingProvider5 implements Provider {
                 com.google.common.base.Optional liveFlag = com.google.common.base.Optional.fromNullable((Boolean) appModule.liveFlagProvider.get());
                 com.google.common.base.Optional frameExtras = com.google.common.base.Optional.fromNullable(appModule.frameExtras());
                 com.google.common.base.Optional frameFeatures = com.google.common.base.Optional.fromNullable(appModule.frameFeatures());
-                // Nine azhq values follow resourceSource in a fixed order. They share one static
-                // type, so two swapped values still compile; only the ChannelFrame signature
+                // Nine Optional values follow resourceSource in a fixed order. They share one
+                // static type, so two swapped values still compile; only the ChannelFrame signature
                 // settles the order.
                 return new ChannelFrame(frameConfigs, frameHandlers, frameSet, resourceSource, frameOptions, featureFlag, frameSettings, frameOverrides, frameDefaults, experimentHolder, liveFlag, frameExtras, frameFeatures);
             }
@@ -495,7 +495,7 @@ public final class SwitchingProvider5 implements Provider {
                 com.google.common.base.Optional absent = azfu.c();
                 Provider channelStateProvider = elementsComponent.channelStateProvider;
                 // cancelActionFactory wraps a field value, not a get() result. preloadFactory
-                // already arrives as an azhq from its provider and is cast rather than wrapped.
+                // already arrives as an Optional from its provider and is cast rather than wrapped.
                 // featureSourceProvider, webViewHolderProvider and channelStateProvider go in as
                 // providers.
                 return ChannelFactory.create(entries, featureSourceProvider, channelList, cancelActionFactory, elementsComponent.webViewHolderProvider, channelStateProvider, preloadFactory, preloadFlag, absent);
@@ -595,8 +595,8 @@ public final class SwitchingProvider5 implements Provider {
                 com.google.common.base.Optional viewModelFeatures = com.google.common.base.Optional.fromNullable(appModule.viewModelFeatures());
                 ElementsComponent elementsComponent = (ElementsComponent) b;
                 Provider channelStateProvider = elementsComponent.channelStateProvider;
-                // Sixteen positional arguments, fourteen of them azhq, so order is checked only by
-                // reading the ViewModelProvider.create signature. Some values come from the app
+                // Sixteen positional arguments, fourteen of them Optional, so order is checked only
+                // by reading the ViewModelProvider.create signature. Some values come from the app
                 // module and some from the service component; keep each taken from the same place
                 // as written.
                 return ViewModelProvider.create(elementsComponent.viewModelStoreProvider, featureFlag, channelStateProvider, viewModelSettings, viewModelOverrides, viewModelOptions, viewModelLimits, viewModelMode, viewModelStyle, executionSettings, viewModelLayout, viewModelTheme, viewModelPolicy, viewModelDefaults, viewModelExtras, viewModelFeatures);
@@ -655,7 +655,7 @@ public final class SwitchingProvider5 implements Provider {
                 Provider viewModelEventsProvider = elementsComponent.viewModelEventsProvider;
                 Provider viewModelStateProvider = elementsComponent.viewModelStateProvider;
                 Provider channelStateProvider = elementsComponent.channelStateProvider;
-                // ViewModelHolder takes 34 positional arguments, nearly all azhq, so a misplaced
+                // ViewModelHolder has 34 positional arguments, nearly all Optional, so a misplaced
                 // argument compiles. The four azfu.c() values and the fixed Boolean.TRUE fill
                 // positions no provider supplies. channelStateProvider, viewModelStateProvider and
                 // viewModelEventsProvider are passed unresolved.
@@ -889,8 +889,8 @@ public final class SwitchingProvider5 implements Provider {
                     return new MetricsUploader((Executor) a.uploadExecutorProvider.get(), (MetricsLogger) a.appModule.metricsLoggerProvider.get(), new MetricsOptions());
                 }
                 case 104:
-                    // The render engine is resolved now and wrapped with azhq.l. This index
-                    // returns the wrapper, not the engine.
+                    // The render engine is resolved now and wrapped with Optional.fromNullable.
+                    // This index returns the wrapper, not the engine.
                     return com.google.common.base.Optional.fromNullable((RenderEngine) this.component.renderEngineProvider.get());
                 default:
                     throw new AssertionError(c);

@@ -575,7 +575,7 @@ public final class TimelyShelfController implements DataSink, ExtensionFactory, 
 
     @Override
     public final DataResult onNewData(Object newData, VisualElementLogger logger) {
-        // newData must be an aznl; any other type throws ClassCastException.
+        // newData must be an ImmutableList; any other type throws ClassCastException.
         updateOverlays((ImmutableList) newData);
         return new CallbackAdapter3(0);
     }

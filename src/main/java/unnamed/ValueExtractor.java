@@ -141,7 +141,7 @@ public final class ValueExtractor implements Function {
             GeneratedExtension ackExt = OfflineVideosCommand.offlineVideosExtension;
             Object stash = comm.getExtension(ackExt);
             OfflineVideosCommand beats = (OfflineVideosCommand) (stash == null ? ackExt.getDefaultValue() : stash);
-            // The result is built with aznl.n from the command's videoIds.
+            // The result is built with ImmutableList.copyOf from the command's videoIds.
             product = ImmutableList.copyOf(beats.videoIds);
         } else if (kind2 == 10) {
             ImmutableList seq = (ImmutableList) in;
