@@ -79,7 +79,7 @@ public final class BoundFunctionReference extends FunctionReferenceImpl implemen
                 ((bulm) this.receiver).a((Throwable) obj);
                 return Unit.INSTANCE;
             default:
-                // Any other kind treats the receiver as buut and the input as bude.
+                // Any other kind treats the receiver as buut and the input as Continuation.
                 buut flow = (buut) this.receiver;
                 return flow.T((Continuation) obj);
         }

@@ -30,7 +30,8 @@ public final class CaseConsumer3 implements Consumer {
     private final int caseId;
 
     /**
-     * Ids 0 to 19 have their own branch; any other id forwards obj unchanged to target as a bwqm.
+     * Ids 0 to 19 have their own branch; any other id forwards obj unchanged to target as a
+     * Function1.
      */
     public CaseConsumer3(Object obj, int i) {
         this.caseId = i;

@@ -39,7 +39,7 @@ public final class DispatchingConsumer8 implements Consumer {
 
     /**
      * The type of obj depends on the case, and a mismatched value or target throws
-     * ClassCastException. Cases 0 to 5 all forward the value unchanged to a bwqm target.
+     * ClassCastException. Cases 0 to 5 all forward the value unchanged to a Function1 target.
      */
     @Override
     public final void accept(Object obj) {

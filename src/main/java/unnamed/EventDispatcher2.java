@@ -17,7 +17,7 @@ import kotlin.jvm.functions.Function1;
 
 /**
  * The kind selects both the target type and the handling. Kinds 0 to 10 all forward the event
- * unchanged to a bwqm target.
+ * unchanged to a Function1 target.
  */
 public final class EventDispatcher2 implements Consumer {
     private final int kind;

@@ -96,7 +96,7 @@ public final class SwitchConsumer10 implements Consumer {
                     }
                 }
             }
-            // Codes 0 to 12 all forward the value unchanged to a buey target.
+            // Codes 0 to 12 all forward the value unchanged to a Function1 target.
             case 12 -> ((Function1) this.target).invoke(value);
             case 11 -> ((Function1) this.target).invoke(value);
             case 10 -> ((Function1) this.target).invoke(value);

@@ -18,7 +18,7 @@ import kotlin.jvm.functions.Function1;
 /**
  * Consumer whose handling of a depends on caseId. owner and params are cast per branch, so a
  * mismatched pair throws ClassCastException. Cases 8 to 11, 13, 14 and 16 only forward params to a
- * bwqm.
+ * Function1.
  */
 public final class ValueConsumers implements Consumer {
 	
