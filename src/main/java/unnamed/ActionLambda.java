@@ -130,7 +130,7 @@ public final class ActionLambda implements Function {
                 return ArgChecks.apply((Function1) this.target, param1);
             case 6: {
                 // Only the value 3 combines the three event sources; any other value returns
-                // bvdu.G().
+                // Flowable.empty().
                 if (((Integer) param1).intValue() == 3) {
                     PlayerEventBus eventBus = ((PlayerHost) ((ComponentWrapper) ((ComponentHolder) this.target).a).a).d;
                     return Flowable.combineLatest(eventBus.q, eventBus.c.h(), eventBus.n, new TripleCombiner(5));

@@ -256,8 +256,8 @@ final class AppComponentImpl implements FeatureComponent
 
     /**
      * Each streamNN getter resolves its field with get() on every call and casts the result to
-     * bstc. The number in the name matches the SwitchingProvider id of the field: stream18 reads
-     * binding18, which is built with id 18.
+     * Flowable. The number in the name matches the SwitchingProvider id of the field: stream18
+     * reads binding18, which is built with id 18.
      */
     @Override
     public final Flowable stream18()

@@ -18,8 +18,8 @@ public final class ArrowStreamTransform implements bstg {
     @Override
     public final bvva a(Flowable stream) {
         // Case 0 combines with the controller's stateSubject. Case 1 applies a function. Case 2
-        // changes the stream only when limitEnabled. Cases 3 and 4 use a bsve or a bstc. Any other
-        // index uses a bssw.
+        // changes the stream only when limitEnabled. Cases 3 and 4 use a Consumer or a Flowable.
+        // Any other index uses a Completable.
         if (this.caseIndex != 0) {
             if (this.caseIndex != 1) {
                 if (this.caseIndex != 2) {

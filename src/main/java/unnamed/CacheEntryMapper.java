@@ -74,7 +74,7 @@ public final class CacheEntryMapper
 
             case 1: {
             final ImmutableList keys = (ImmutableList) arg;
-            // An empty key list returns bvdo.g() before the sink is opened.
+            // An empty key list returns Completable.complete() before the sink is opened.
             if (keys.isEmpty())
                 return io.reactivex.Completable.complete();
 
@@ -217,7 +217,7 @@ public final class CacheEntryMapper
             case 6: {
             final Session session = (Session) context;
             // An active session is closed and the wrapped future is not returned. Case 7 does the
-            // same but returns bvef.I(), and otherwise returns input unchanged.
+            // same but returns Observable.empty(), and otherwise returns input unchanged.
             if (session.active) {
                 session.close();
                 return Maybe.empty();

@@ -50,7 +50,7 @@ public final class CallbackRouter implements io.reactivex.functions.Consumer {
             case 17: {
                 // Unboxing means a null obj throws NullPointerException here. When enabled, the
                 // settings write is chained after enablePrompt's result; when disabled, it is
-                // chained after bvdo.g().
+                // chained after Completable.complete().
                 boolean enabled = (Boolean) obj;
                 SmartDownloadsController smartDownloadsController = (SmartDownloadsController) this.even;
                 (enabled ? smartDownloadsController.enablePrompt() : io.reactivex.Completable.complete())

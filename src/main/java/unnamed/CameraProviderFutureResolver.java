@@ -4,8 +4,8 @@ import androidx.concurrent.futures.CallbackToFutureAdapter;
 import io.reactivex.Observable;
 
 /**
- * cid selects the owner type: 0 CameraProviderFutureHolder, 1 bvdo, 2 StreamSource, anything else
- * SettingsLoader. The wrong pairing throws ClassCastException.
+ * cid selects the owner type: 0 CameraProviderFutureHolder, 1 Completable, 2 StreamSource, anything
+ * else SettingsLoader. The wrong pairing throws ClassCastException.
  */
 public final class CameraProviderFutureResolver implements CallbackToFutureAdapter.Resolver {
     private final int cid;

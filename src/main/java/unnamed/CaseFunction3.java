@@ -62,7 +62,7 @@ public final class CaseFunction3 implements Function {
                     Optional optional = (Optional) o;
                     nkk mapper = new nkk(itemSource, 11);
                     // mapper is used only for its itemSource. A null from observeItem becomes
-                    // empty, and an empty result falls back to bvef.I().
+                    // empty, and an empty result falls back to Observable.empty().
                     if (true == optional.isPresent()) {
                         Object value = optional.get();
                         Object source = mapper.target;
@@ -73,7 +73,7 @@ public final class CaseFunction3 implements Function {
                     break;
                 }
             case 6:
-                // true gives bvdu.Y(). false gives the target itself.
+                // true gives Flowable.never(). false gives the target itself.
                 result = ((Boolean) o).booleanValue() ? Flowable.never() : this.target;
                 break;
             case 7:

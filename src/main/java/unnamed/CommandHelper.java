@@ -23,8 +23,8 @@ public final class CommandHelper {
 
     /**
      * Parses the response bytes as a Command and passes the handler's extension value to
-     * handler.handle. A InvalidProtocolBufferException thrown while parsing or handling becomes the result through bvdo.p
-     * instead of escaping.
+     * handler.handle. A InvalidProtocolBufferException thrown while parsing or handling becomes the
+     * result through Completable.error instead of escaping.
      */
     public static io.reactivex.Completable parseCommandResponse(CommandHandler handler, BlockDescriptor2 response, CommandEventKey component) {
         io.reactivex.Completable result;

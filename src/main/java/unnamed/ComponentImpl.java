@@ -441,7 +441,7 @@ final class ComponentImpl implements ComponentApi {
   }
 
   /**
-   * Every bstc accessor below reads a DoubleCheck field. Repeated calls, and the member-binding
+   * Every Flowable accessor below reads a DoubleCheck field. Repeated calls, and the member-binding
    * methods using the same field, get the same object.
    */
   @Override

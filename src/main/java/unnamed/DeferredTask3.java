@@ -90,7 +90,7 @@ public final class DeferredTask3 implements Callable {
                 return ((BrowseFragment) input).observeUpdates((BrowseUpdate) source);
             case 15: {
                 ValuePair pair = (ValuePair) input;
-                // pair.first holds the experiment client's holder, and pair.second is the bstx
+                // pair.first holds the experiment client's holder, and pair.second is the Scheduler
                 // handed to W.
                 return ((ExperimentClient) ((ExperimentHolder) pair.first).client)
                         .getFlagAsync(45357036L)

@@ -680,8 +680,8 @@ public final class DependencyComponent implements PlaybackHostComponent {
 
   @Override
   public final Flowable combineUpdates(Function remoteStatus, Function localStatus) {
-    // remoteStatus receives this component as its argument, and its result is cast to bvdu, so it
-    // must return one. localStatus is not applied here; it is passed to afsj together with 19.
+    // remoteStatus receives this component as its argument, and its result is cast to Flowable, so
+    // it must return one. localStatus is not applied here; it is passed to afsj together with 19.
     Flowable result = ((Flowable) remoteStatus.apply(this))
         .distinctUntilChanged()
         .ap(new afsj(localStatus, 19));

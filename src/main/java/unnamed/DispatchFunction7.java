@@ -83,7 +83,7 @@ public final class DispatchFunction7 implements Function1 {
             flow.getClass();
 
             // Each trigger is switched through case 7 bound to the same owner, then combined with
-            // the original flow by bvdu.j.
+            // the original flow by Flowable.combineLatest.
             Flowable triggers = flow
                     .map(new SwitchFunction3(new StatelessFunction(9), 16))
                     .distinctUntilChanged();

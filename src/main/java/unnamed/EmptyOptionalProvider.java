@@ -4,7 +4,7 @@ import java.util.Optional;
 import io.reactivex.Observable;
 
 /**
- * Both accessors always produce an empty Optional: one plain, one wrapped by bstn.Q.
+ * Both accessors always produce an empty Optional: one plain, one wrapped by Observable.just.
  */
 public final class EmptyOptionalProvider implements ReelFragmentSource {
     @Override

@@ -28,7 +28,7 @@ public final class ForwardingFunction implements io.reactivex.functions.Function
     public final Object apply(Object z) throws ConversionException {
         switch (this.kind) {
             case 19: {
-                // A true input yields bstc.X(); false returns the target itself.
+                // A true input yields Flowable.never(); false returns the target itself.
                 if ((Boolean)z) {
                     return Flowable.never();
                 }
@@ -38,7 +38,8 @@ public final class ForwardingFunction implements io.reactivex.functions.Function
                 final ListenerAdapter listeners = ((ListenerHost)this.target).listeners;
                 Optional optional = (Optional)z;
                 final LookupFunction lookup = new LookupFunction(listeners, 10);
-                // An empty Optional, or a key that listeners cannot find, falls back to bstn.H().
+                // An empty Optional, or a key that listeners cannot find, falls back to
+                // Observable.empty().
                 if (true == optional.isPresent()) {
                     final Object key = optional.get();
                     final Object adapter = lookup.target;
@@ -124,8 +125,8 @@ public final class ForwardingFunction implements io.reactivex.functions.Function
             default: {
                 final Observable stream = (Observable)z;
                 final Boolean initial = Boolean.FALSE;
-                // Any other kind expects a bstn stream and uses the target as the two-argument
-                // function, starting from FALSE.
+                // Any other kind expects an Observable stream and uses the target as the
+                // two-argument function, starting from FALSE.
                 return stream.scan(initial, new BiFunctionAdapter(this.target, 13)).ag(initial).y().an(new IndexedMapper(0));
             }
         }

@@ -38,7 +38,7 @@ public final class KidsCommandHandler implements ActionHandler4
 
     /**
      * For type 0, settings is read as ExperimentFlags4 and may be null. For other types it is
-     * passed to z as bstx.
+     * passed to z as Scheduler.
      */
     public KidsCommandHandler(Context context, Object handler, Object settings, int type)
     {

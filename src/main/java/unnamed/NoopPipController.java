@@ -6,7 +6,7 @@ import io.reactivex.Flowable;
 
 /**
  * Used where PiP is not available. Every lifecycle and control call does nothing, isAttachedTo
- * never enters PiP, and the event stream comes from bstc.F().
+ * never enters PiP, and the event stream comes from Flowable.empty().
  */
 public final class NoopPipController implements PipControlsView {
     @Override

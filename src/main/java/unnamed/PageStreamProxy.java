@@ -74,7 +74,7 @@ public final class PageStreamProxy extends InstanceProxy
                 // stream.
                 service4.backStack = Flowable.combineLatest(streams4.observePrimary(), streams4.observeSecondary(), new MultiCaseFunction3(service4, 11));
             }
-            // The cast expects backStack to hold a bstc, whether it was built above or assigned
+            // The cast expects backStack to hold a Flowable, whether it was built above or assigned
             // elsewhere.
             StreamForwarder.forward((Flowable)service4.backStack, runtimeStreamWriter4);
         }

@@ -86,8 +86,8 @@ public final class PlaylistDownloadDataSource implements FileWriter {
         io.reactivex.Completable result;
         ApiClient entityStore = getEntityStore();
         if (this.featureFlags.getBoolean(3, 45369031L, false)) {
-            // With the flag on, two completables are built and handed together to bvdo.t. One
-            // removes str through each DownloadsListEntity under the recommended list key; the
+            // With the flag on, two completables are built and handed together to Completable.t.
+            // One removes str through each DownloadsListEntity under the recommended list key; the
             // other deletes the main-video key. With the flag off, only the legacy video key is
             // removed.
             result = io.reactivex.Completable.t(entityStore.query(PlaylistUrls.recommendedListKey()).as(DownloadsListEntity.class).flatMapCompletable(new RemovalFunction(entityStore, str, 14)), loadPlaylistById(entityStore, PlaylistUrls.mainVideoKey(str)));

@@ -65,8 +65,8 @@ public final class ProtoMappers implements io.reactivex.functions.Function
                     }
 
                     com.google.protobuf.ExtensionRegistryLite registry = GeneratedExtensionRegistryLite.getGeneratedRegistry();
-                    // A parse failure is handed to bstn.I as the return value instead of leaving
-                    // this method as an exception.
+                    // A parse failure is handed to Observable.error as the return value instead of
+                    // leaving this method as an exception.
                     Object altfpv = Observable.just((ScheduleEntry) ScheduleEntry.DEFAULT_INSTANCE.getParserForType().parseFrom(bytes, registry));
                     return altfpv;
                 }

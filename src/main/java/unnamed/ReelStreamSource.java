@@ -4,7 +4,7 @@ import java.util.Optional;
 import io.reactivex.Observable;
 
 /**
- * current() may be empty; stream() supplies the values as a bstn.
+ * current() may be empty; stream() supplies the values as an Observable.
  */
 public interface ReelStreamSource {
    Observable stream();

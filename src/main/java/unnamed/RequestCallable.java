@@ -164,7 +164,8 @@ public final class RequestCallable implements Callable {
             return ((StateForwarder) target).source.updates.aH(callback);
          }
          case 18: {
-            // Both streams are subscribed, and the two handles are returned together as one bvfb.
+            // Both streams are subscribed, and the two handles are returned together as one
+            // CompositeDisposable.
             io.reactivex.disposables.Disposable[] disposables = new io.reactivex.disposables.Disposable[2];
             LoggingConsumer firstConsumer = new LoggingConsumer(19);
             ClientContextProvider provider = (ClientContextProvider) this.target;

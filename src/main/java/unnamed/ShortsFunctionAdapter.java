@@ -224,7 +224,7 @@ public ShortsFunctionAdapter(Object target, int caseId) {
                 VisibilityAction action = visibilityUpdate.visibilityUpdateAction;
 
                 // Without a request, or with any action other than START_SHOW, the result falls
-                // back to bvdu.U(0L).
+                // back to Flowable.just(0L).
                 if (!latestRequest.isPresent()) {
                     return Flowable.just(0L);
                 }

@@ -213,7 +213,7 @@ public final class SwitchFunction10 implements Function {
             }
             case 16: {
                 boolean allow = (Boolean) input;
-                // TRUE switches to the observed state stream. FALSE returns bvef.I().
+                // TRUE switches to the observed state stream. FALSE returns Observable.empty().
                 if (allow) {
                     Provider provider = (Provider) this.captured;
                     return ((StateStreamSource) provider.get()).observe();

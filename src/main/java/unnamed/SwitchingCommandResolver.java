@@ -222,8 +222,8 @@ public final class SwitchingCommandResolver implements CommandResolver {
                 MiniAppSearchOption miniAppSearchOption = (MiniAppSearchOption) builder.b(MiniAppSearchOption.EXTENSION);
                 ConfigReader configReader = ((ConfigBundle) this.resolver).forIdentity(((AccountProvider) this.source).getIdentity());
                 Object disposables = this.executor;
-                // The subscription is handed to the bvfb held in executor, which the first
-                // constructor creates fresh for each instance.
+                // The subscription is handed to the CompositeDisposable held in executor, which the
+                // first constructor creates fresh for each instance.
                 io.reactivex.disposables.Disposable subscription = configReader.observe((String) this.store).k(PlayerTimeEntity.newKey("/youtube/app/watch/player_time").build()).v(new EntityFilter(8)).h(PlayerTimeEntity.class).aa(new ResultWrapper((Object) this, (Object) miniAppSearchOption, (Object) builder, 0, (char[]) null), new ResultHolder(this, miniAppSearch, 2, null));
                 ((CompositeDisposable) disposables).add(subscription);
                 return;

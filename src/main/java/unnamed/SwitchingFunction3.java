@@ -154,7 +154,7 @@ public final class SwitchingFunction3 implements Function {
                 return visibilityRect.height();
             }
             // An empty Optional, or a fragment that returns a null transition, falls back to
-            // bvef.I().
+            // Observable.empty().
             case 6: {
                 Optional fragOpt = (Optional) arg;
                 if (true == fragOpt.isPresent()) {

@@ -181,7 +181,7 @@ public final class SwitchingProvider4 implements Provider {
                   ErrorLogger errorlogger = (ErrorLogger) parentComponent.errorLoggerProvider.get();
                   AppSettings appsettings = (AppSettings) parentComponent.appSettingsProvider.get();
                   // streamevents comes from moduleComponent and sharedstreamevents from
-                  // parentComponent. Both are bvdu, in the second and fourth positions.
+                  // parentComponent. Both are Flowable, in the second and fourth positions.
                   return new StreamStateStore(storagefactory, streamevents, apiclient, sharedstreamevents, clock4, clientconfig, errorlogger, appsettings);
               }
               case 19: {
@@ -362,7 +362,7 @@ public final class SwitchingProvider4 implements Provider {
                   Flowable sessionevents = (Flowable) moduleComponent.sessionEventsProvider.get();
                   ClientConfig clientconfig = (ClientConfig) parentComponent.clientConfigProvider.get();
                   AppSettings appsettings = (AppSettings) parentComponent.appSettingsProvider.get();
-                  // scheduler_1 (main) and scheduler_2 (io) are both bveq. Their positions are
+                  // scheduler_1 (main) and scheduler_2 (io) are both Scheduler. Their positions are
                   // what tell them apart.
                   TaskFactory taskfactory = new TaskFactory(appcontext, captionsource_1, handler, scheduler_1, executor, scheduler_2, sequentialexecutor, errormessagefactory, coordinator, responseparser, taskevents, sessionevents, clientconfig, appsettings);
                   // initialize() runs before the factory is returned, so callers of this index
@@ -460,8 +460,8 @@ public final class SwitchingProvider4 implements Provider {
                   AppSettings appsettings = (AppSettings) parentComponent.appSettingsProvider.get();
                   Provider chatDraftsProvider = moduleComponent.chatDraftsProvider;
                   Provider errorReporterProvider = parentComponent.errorReporterProvider;
-                  // The ui scheduler goes before the computation scheduler. Both are bveq, so a
-                  // swap would compile.
+                  // The ui scheduler goes before the computation scheduler. Both are Scheduler, so
+                  // a swap would compile.
                   return new ChatMessageSender(appcontext, chatroommanager, challengeprovider, chatDraftsProvider, clientconfig, chatstorage, scheduler_1, scheduler_2, appsettings, errorReporterProvider);
               }
               case 45: {

@@ -99,7 +99,7 @@ final class SwitchingProvider9 implements Provider {
         // controllerExtrasProvider is handed over as a Provider without being invoked.
         final Provider controllerExtrasProvider = this.bindings.controllerExtrasProvider;
 
-        // The five bstc arguments (stream1, stream2, stream3, stream4, sharedStream) share one
+        // The five Flowable arguments (stream1, stream2, stream3, stream4, sharedStream) share one
         // type, as do localDependencies and sharedDependencies. Swapping two of them still
         // compiles, so this order must match the PlaybackController constructor exactly.
         final PlaybackController playbackController = new PlaybackController(

@@ -155,7 +155,7 @@ public final class UploadArrowController {
 
     /**
      * Only CompleteState and ErrorState get config-driven streams. Every other request gets
-     * bstc.F().
+     * Flowable.empty().
      */
     public final Flowable stateEvents(LoadRequest request) {
         Flowable result;
@@ -193,8 +193,8 @@ public final class UploadArrowController {
             result = Flowable.empty();
 
             // Case 5 watches visibility, case 8 combines uploads with visibility and case 7
-            // watches uploads only. Any other case keeps bstc.F(). All of them go through the same
-            // filter and mapper.
+            // watches uploads only. Any other case keeps Flowable.empty(). All of them go through
+            // the same filter and mapper.
             int taskType = task.hideConditionCase;
             if (taskType == 5) {
                 result = this.visibleSubject;

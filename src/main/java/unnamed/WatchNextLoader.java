@@ -90,7 +90,7 @@ public final class WatchNextLoader implements WatchNextSource {
    public final Observable loadWatchNext(PlaybackRequest watchNextType, boolean allowMutation, boolean offlineRequest) {
       Observable result;
       // Nothing is fetched unless mutation is allowed and the network monitor reports a
-      // connection. Otherwise the result is bvef.I().
+      // connection. Otherwise the result is Observable.empty().
       if (allowMutation && this.flags.isConnected()) {
          if (offlineRequest) {
             result = RxFutures.fromFuture(
@@ -115,8 +115,8 @@ public final class WatchNextLoader implements WatchNextSource {
 
    public final Observable fallbackWithTimeout(Observable primary, Single fallback) {
       CompositeDisposable disposables = new CompositeDisposable();
-      // Both wrapped streams register with the same bvfb instance. The DisposeAction at the end of
-      // the chain receives that same instance.
+      // Both wrapped streams register with the same CompositeDisposable instance. The DisposeAction
+      // at the end of the chain receives that same instance.
       Observable primaryStream = bwcn.e(primary.onErrorResumeNext(Observable.empty())).be(1, new ActionConsumer8(disposables, 13));
       Observable fallbackStream = bwcn.e(fallback.toObservable().onErrorResumeNext(Observable.empty())).be(1, new ActionConsumer8(disposables, 13));
       return primaryStream.take(1L)
