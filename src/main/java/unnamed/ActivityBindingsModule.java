@@ -2536,8 +2536,9 @@ public final class ActivityBindingsModule extends ComponentBase {
     }
 
     /**
-     * The value from actionRegistry is cast to FragmentActivity in several methods and to cuc here. It must be
-     * an instance of both, or one of these methods throws ClassCastException.
+     * The value from actionRegistry is cast to FragmentActivity in several methods and to
+     * LifecycleOwner here. It must be an instance of both, or one of these methods throws
+     * ClassCastException.
      */
     final Lifecycle getLifecycle2() {
         return ((LifecycleOwner) actionRegistry.get()).getLifecycle();

@@ -198,7 +198,7 @@ public final class CacheEntryMapper
 
             case 4: {
             final List keys = (ImmutableList) arg;
-            // Empty keys return bver.z(ImmutableList.of()) without calling fetch.
+            // Empty keys return Single.just(ImmutableList.of()) without calling fetch.
             if (keys.isEmpty())
                 return Single.just(ImmutableList.of());
 

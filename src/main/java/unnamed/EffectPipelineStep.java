@@ -163,7 +163,8 @@ public final class EffectPipelineStep implements Function {
                 Function defaultFunction = azpr.p;
                 return result;
             // Kinds 7 and 8 are complementary on presence bit 32: kind 7 emits an update only when
-            // the bit is clear, kind 8 only when it is set, and otherwise each returns bssw.g().
+            // the bit is clear, kind 8 only when it is set, and otherwise each returns
+            // Completable.complete().
             case 7:
                 PlayerOverridesItem playerOverridesItem = (PlayerOverridesItem) obj;
                 if ((playerOverridesItem.presenceBits & 32) != 0) {

@@ -3703,7 +3703,7 @@ public final class Injector
     afgc requestConfig = (afgc) component.kD.get();
     apec styleConfig = notificationStyleConfig();
     // Handler order is fixed by argument position. The last entry, accountIntentHandler(), goes in
-    // the apep array because axpv.v takes its trailing elements that way.
+    // the apep array because ImmutableSet.of takes its trailing elements that way.
     ImmutableSet handlers = ImmutableSet.of(defaultIntentHandler(), new apeg(), new apev(), settingsIntentHandler(),
         notificationIntentHandler(), launcherIntentHandler(), new apep[]{(apep) accountIntentHandler()});
     // Same handlers as the list above, with a notificationStyleConfig() entry at the front.

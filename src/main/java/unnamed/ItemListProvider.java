@@ -2,7 +2,7 @@ package unnamed;
 import com.google.common.collect.ImmutableList;
 
 /**
- * Subclasses provide the items, as an axos, from getItems.
+ * Subclasses provide the items, as an ImmutableList, from getItems.
  */
 public abstract class ItemListProvider {
     public abstract ImmutableList getItems();

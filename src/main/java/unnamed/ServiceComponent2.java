@@ -714,7 +714,8 @@ public final class ServiceComponent2 implements ControllerProvider, SignalProvid
         final ImmutableList registry = UpdateHandlers.REGISTRY;
         final CommandRecord defaultRecord = CommandRecord.DEFAULT_INSTANCE;
         // Each handler class maps to a pair of handler instance and the parser for its message
-        // class. The key passed to axoz.l must be the class of the handler stored in its pair.
+        // class. The key passed to ImmutableMap.of must be the class of the handler stored in its
+        // pair.
         final Pair pair = Pair.create(staticHandler, CommandRecord.DEFAULT_INSTANCE.getParserForType());
         pair.getClass();
         final AppComponent component = this.component;

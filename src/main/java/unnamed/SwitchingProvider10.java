@@ -50,7 +50,7 @@ final class SwitchingProvider10 implements Provider {
         // CoordinatorDependencies, and coordinatorListenerProvider, are passed unresolved. Two
         // PlaybackEnvironment arguments come from different providers, one session-level and one
         // app-level, so swapping their positions still compiles but mixes them up.
-        // flowEmitter16Provider is cast to bsty here and to buah in case 107, so its object must
+        // flowEmitter16Provider is cast to Single here and to buah in case 107, so its object must
         // satisfy both casts or one of these cases throws ClassCastException.
         PlaybackCoordinator coordinator = new PlaybackCoordinator((SessionRegistry) component.sessionRegistryProvider.get(), (PlaybackEnvironment) moduleInstances.playbackEnvironmentProvider.get(), moduleInstances.sessionConfig(), (PlaybackEnvironment) component.playbackEnvironmentProvider.get(), new CoordinatorDependencies(moduleInstances.appComponent.backgroundExecutorProvider, moduleInstances.appComponent.connectivityStateProvider, moduleInstances.appComponent.cacheManagerProvider, moduleInstances.appComponent.sessionLoggerProvider, moduleInstances.appComponent.clockProvider, moduleInstances.playbackComponent.playerStateProvider, moduleInstances.playbackComponent.playerEventsProvider, moduleInstances.stateSourceProvider, moduleInstances.appComponent.experimentFlagsProvider, moduleInstances.appComponent.sessionMonitorProvider, moduleInstances.coordinatorEventsProvider, moduleInstances.sessionKeyProvider, moduleInstances.coordinatorStatusProvider), (SettingsHolder) component.settingsHolderProvider.get(), (ExperimentFlags) component.experimentFlagsProvider.get(), (Flowable) moduleInstances.stream8Provider.get(), (Flowable) moduleInstances.stream10Provider.get(), (SettingsSource) module.settingsSourceProvider.get(), (Flowable) moduleInstances.stream12Provider.get(), (Flowable) moduleInstances.stream14Provider.get(), (Flowable) component.appEventsProvider.get(), (Single) moduleInstances.flowEmitter16Provider.get(), module.coordinatorListenerProvider);
         // initialize() runs before the coordinator is returned, so every consumer gets an
@@ -442,7 +442,7 @@ final class SwitchingProvider10 implements Provider {
 
       case 107: {
         Context context = (Context) component.contextProvider.get();
-        // The same object is cast to bsty in case 0. Changing what flowEmitter16Provider returns
+        // The same object is cast to Single in case 0. Changing what flowEmitter16Provider returns
         // has to keep both casts valid.
         return Objects.requireNonNull((buah) moduleInstances.flowEmitter16Provider.get());
       }

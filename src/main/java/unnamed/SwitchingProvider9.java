@@ -804,8 +804,8 @@ final class SwitchingProvider9 implements Provider {
           case 107:
         {
         final Context context = (Context) this.component.contextProvider.get();
-        // The object from controllerSubjectProvider is cast to buah here and to bsty in case 0, so
-        // it must satisfy both types. Otherwise whichever case runs throws ClassCastException.
+        // The object from controllerSubjectProvider is cast to buah here and to Single in case 0,
+        // so it must satisfy both types. Otherwise whichever case runs throws ClassCastException.
         final buah controllerSubject = (buah) this.moduleHolder.controllerSubjectProvider.get();
 
         return Objects.requireNonNull(controllerSubject);

@@ -44,7 +44,7 @@ public final class UpsellDataCoroutine extends SuspendLambda implements Function
         super(2, continuation);
     }
 
-    @Override // unnamed.bwpg
+    @Override // kotlin.coroutines.jvm.internal.SuspendLambda
     public final Continuation create(Object completion, Continuation spec) {
         switch (this.caseId) {
             case 0:
@@ -84,7 +84,7 @@ public final class UpsellDataCoroutine extends SuspendLambda implements Function
         return definition;
     }
 
-    @Override // unnamed.bwpg
+    @Override // kotlin.coroutines.jvm.internal.SuspendLambda
     public final Object invokeSuspend(Object awaitResult) {
         try {
             Object wrap;
