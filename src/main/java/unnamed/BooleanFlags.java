@@ -19,7 +19,7 @@ public final class BooleanFlags extends GeneratedMessageLite<BooleanFlags, Messa
         GeneratedMessageLite.registerDefaultInstance(BooleanFlags.class, flags);
     }
 
-    @Override // unnamed.GeneratedMessageLite
+    @Override // com.google.protobuf.GeneratedMessageLite
     protected final Object dynamicMethod(MethodToInvoke methodToInvoke, Object arg1, Object arg2) {
         if (methodToInvoke.ordinal() == 0) return (byte) 1;
         int methodNumber = methodToInvoke.ordinal();

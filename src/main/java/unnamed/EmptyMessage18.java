@@ -19,7 +19,7 @@ public final class EmptyMessage18 extends GeneratedMessageLite<EmptyMessage18, M
         GeneratedMessageLite.registerDefaultInstance(EmptyMessage18.class, message18);
     }
 
-    @Override // unnamed.GeneratedMessageLite
+    @Override // com.google.protobuf.GeneratedMessageLite
     protected final Object dynamicMethod(MethodToInvoke methodToInvoke, Object arg1, Object arg2) {
         if (methodToInvoke.ordinal() == 0) return (byte) 1;
         int methodNumber = methodToInvoke.ordinal();

@@ -20,7 +20,7 @@ public final class FloatListMessage2 extends GeneratedMessageLite<FloatListMessa
         GeneratedMessageLite.registerDefaultInstance(FloatListMessage2.class, message);
     }
 
-    @Override // unnamed.GeneratedMessageLite
+    @Override // com.google.protobuf.GeneratedMessageLite
     protected final Object dynamicMethod(MethodToInvoke methodToInvoke, Object arg1, Object arg2) {
         if (methodToInvoke.ordinal() == 0) return (byte) 1;
         int methodNumber = methodToInvoke.ordinal();

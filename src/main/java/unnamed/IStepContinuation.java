@@ -13,7 +13,7 @@ public final class IStepContinuation extends ContinuationImpl {
         this.owner = this$0;
     }
 
-    @Override // unnamed.ContinuationImpl
+    @Override // kotlin.coroutines.jvm.internal.ContinuationImpl
     public final Object invokeSuspend(Object result) {
         this.result = result;
         this.labelBits |= Integer.MIN_VALUE;

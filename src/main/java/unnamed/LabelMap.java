@@ -21,7 +21,7 @@ public final class LabelMap extends GeneratedMessageLite<LabelMap, MessageBuilde
         GeneratedMessageLite.registerDefaultInstance(LabelMap.class, map);
     }
 
-    @Override // unnamed.GeneratedMessageLite
+    @Override // com.google.protobuf.GeneratedMessageLite
     protected final Object dynamicMethod(MethodToInvoke methodToInvoke, Object arg1, Object arg2) {
         if (methodToInvoke.ordinal() == 0) return (byte) 1;
         int methodNumber = methodToInvoke.ordinal();

@@ -21,7 +21,7 @@ public final class LabeledCount extends ExtendableMessage<LabeledCount, Extendab
         GeneratedMessageLite.registerDefaultInstance(LabeledCount.class, count);
     }
 
-    @Override // unnamed.GeneratedMessageLite
+    @Override // com.google.protobuf.GeneratedMessageLite
     protected final Object dynamicMethod(MethodToInvoke methodToInvoke, Object arg1, Object arg2) {
         int methodNumber = methodToInvoke.ordinal();
         int value = 1;

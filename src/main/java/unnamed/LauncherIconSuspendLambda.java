@@ -247,7 +247,7 @@ public final class LauncherIconSuspendLambda extends SuspendLambda implements Fu
         }
     }
 
-    @Override // unnamed.SuspendLambda
+    @Override // kotlin.coroutines.jvm.internal.SuspendLambda
     public final Continuation create(Object value, Continuation completion) {
         LauncherIconSuspendLambda lambda;
         Object obj;

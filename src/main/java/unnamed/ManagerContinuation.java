@@ -19,7 +19,7 @@ final class ManagerContinuation extends ContinuationImpl {
      * Resumes by re-entering applySettings with this frame. OR-ing in the sign bit marks labelBits
      * and keeps its lower bits.
      */
-    @Override // unnamed.ContinuationImpl
+    @Override // kotlin.coroutines.jvm.internal.ContinuationImpl
     public final Object invokeSuspend(Object result) {
         this.result = result;
         this.labelBits |= Integer.MIN_VALUE;

@@ -27,7 +27,7 @@ public final class MarkerCount extends GeneratedMessageLite<MarkerCount, Message
                 1013, WireFormat.FieldType.MESSAGE, MarkerCount.class);
     }
 
-    @Override // unnamed.GeneratedMessageLite
+    @Override // com.google.protobuf.GeneratedMessageLite
     protected final Object dynamicMethod(MethodToInvoke methodToInvoke, Object arg1, Object arg2) {
         if (methodToInvoke.ordinal() == 0) return (byte) 1;
         int methodNumber = methodToInvoke.ordinal();

@@ -23,7 +23,7 @@ public final class MarkerStats extends GeneratedMessageLite<MarkerStats, Message
         GeneratedMessageLite.registerDefaultInstance(MarkerStats.class, stats);
     }
 
-    @Override // unnamed.GeneratedMessageLite
+    @Override // com.google.protobuf.GeneratedMessageLite
     protected final Object dynamicMethod(MethodToInvoke methodToInvoke, Object arg1, Object arg2) {
         if (methodToInvoke.ordinal() == 0) return (byte) 1;
         int methodNumber = methodToInvoke.ordinal();

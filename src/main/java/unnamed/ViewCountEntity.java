@@ -33,7 +33,7 @@ public final class ViewCountEntity extends GeneratedMessageLite<ViewCountEntity,
         ViewCountEntity.registerDefaultInstance(ViewCountEntity.class, entity);
     }
 
-    @Override // unnamed.GeneratedMessageLite
+    @Override // com.google.protobuf.GeneratedMessageLite
     protected final Object dynamicMethod(MethodToInvoke methodToInvoke, Object arg1, Object arg2) {
         int methodNumber = methodToInvoke.ordinal();
         int byteValue = 1;

@@ -19,7 +19,7 @@ public final class VisibleMarker extends GeneratedMessageLite<VisibleMarker, Mes
         GeneratedMessageLite.registerDefaultInstance(VisibleMarker.class, marker);
     }
 
-    @Override // unnamed.GeneratedMessageLite
+    @Override // com.google.protobuf.GeneratedMessageLite
     protected final Object dynamicMethod(MethodToInvoke methodToInvoke, Object arg1, Object arg2) {
         if (methodToInvoke.ordinal() == 0) return (byte) 1;
         int methodNumber = methodToInvoke.ordinal();

@@ -25,7 +25,7 @@ public final class VisibleMarkersEntityData extends GeneratedMessageLite<Visible
                 492, WireFormat.FieldType.MESSAGE, VisibleMarkersEntityData.class);
     }
 
-    @Override // unnamed.GeneratedMessageLite
+    @Override // com.google.protobuf.GeneratedMessageLite
     protected final Object dynamicMethod(MethodToInvoke methodToInvoke, Object arg1, Object arg2) {
         if (methodToInvoke.ordinal() == 0) return (byte) 1;
         int methodNumber = methodToInvoke.ordinal();
