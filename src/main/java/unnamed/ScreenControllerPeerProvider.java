@@ -3,6 +3,6 @@ package unnamed;
 /**
  * Exposes the ScreenController peer of its implementer.
  */
-public interface PeerProvider7 {
+public interface ScreenControllerPeerProvider {
     ScreenController getPeer();
 }

@@ -3,6 +3,6 @@ package unnamed;
 /**
  * Supplies a LiveStreamFragmentPeer to code that holds only this interface.
  */
-public interface PeerProvider5 {
+public interface LiveStreamPeerProvider {
     LiveStreamFragmentPeer getPeer();
 }

@@ -3,6 +3,6 @@ package unnamed;
 /**
  * Implemented by owners that hand out their ScheduledEventsFragmentPeer.
  */
-public interface PeerProvider6 {
+public interface ScheduledEventsPeerProvider {
     ScheduledEventsFragmentPeer getPeer();
 }
