@@ -477,7 +477,7 @@ public final class ExternalAppInstaller implements CommandResolver {
         String targetPackage = request.appId;
 
         // Request the deep link from the selected service
-        SessionCallback callback = new NoOpCallback3();
+        SessionCallback callback = new NoOpSessionCallback();
         ((DeepLinkServiceClient) selectedService).requestDeepLink(targetPackage, referrer, callback, paramsMap);
         // True means the request was sent, not that a deep link opened. The outcome arrives
         // through the callback.

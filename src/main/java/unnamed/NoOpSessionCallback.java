@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Adds nothing to SessionCallback; all behaviour comes from the interface.
  */
-final class NoOpCallback3 implements SessionCallback {
-    public NoOpCallback3() {
+final class NoOpSessionCallback implements SessionCallback {
+    public NoOpSessionCallback() {
     }
 }

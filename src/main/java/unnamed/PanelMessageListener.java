@@ -3,6 +3,6 @@ package unnamed;
 /**
  * Receives PanelMessage instances. PanelView.setListener installs one.
  */
-public interface MessageListener2 {
+public interface PanelMessageListener {
     void onMessage(PanelMessage message);
 }
