@@ -114,7 +114,7 @@ public final class ReelItemController implements PresenterContract {
                 if (layoutView != null) {
                     Class cls = getClass();
                     ViewTreeObserver observer = layoutView.getViewTreeObserver();
-                    ReelLayoutListener2 listener = new ReelLayoutListener2(this, cls.getSimpleName(), layoutView, renderer, observer);
+                    ReelMediaLayoutListener listener = new ReelMediaLayoutListener(this, cls.getSimpleName(), layoutView, renderer, observer);
                     observer.addOnGlobalLayoutListener(listener);
                     this.layoutListener = Optional.of(listener);
                 }

@@ -195,7 +195,7 @@ public final class ReelScrollListener extends RecyclerView.OnScrollListener {
                   if (host2 != null) {
                     ReelPlayerView view = (ReelPlayerView) host2.getView();
                     PageCallback callback = (PageCallback) root;
-                    callback.setProvider(Optional.of(new PlayerViewListener2(this, callback, targetIndex, view)));
+                    callback.setProvider(Optional.of(new ReelPageMoveCaptureListener(this, callback, targetIndex, view)));
                   }
                 } else {
                   ((PageCallback) root).notifyInvalid();

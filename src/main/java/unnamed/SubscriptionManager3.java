@@ -23,7 +23,7 @@ public final class SubscriptionManager3 {
         // and stop handling.
         boolean useNew = config.getFlag(1073959734) != 0;
         this.useNewLifecycle = useNew;
-        this.lifecycleObserver = new LifecycleVisibilityObserver2(this, useNew);
+        this.lifecycleObserver = new SubscriptionStartStopObserver(this, useNew);
     }
 
     public final void subscribe() {

@@ -5,11 +5,11 @@ import androidx.lifecycle.LifecycleOwner;
  * Subscribes the owner on lifecycle start and unsubscribes on stop, unless lifecycle handling is
  * disabled.
  */
-final class LifecycleVisibilityObserver2 implements FragmentCallbacks {
+final class SubscriptionStartStopObserver implements FragmentCallbacks {
     final SubscriptionManager3 owner;
     private final boolean lifecycleDisabled;
 
-    public LifecycleVisibilityObserver2(SubscriptionManager3 subscriptionManager3, boolean lifecycleDisabled) {
+    public SubscriptionStartStopObserver(SubscriptionManager3 subscriptionManager3, boolean lifecycleDisabled) {
         this.owner = subscriptionManager3;
         this.lifecycleDisabled = lifecycleDisabled;
     }

@@ -7,13 +7,13 @@ import com.google.android.libraries.youtube.reel.internal.player.ReelPlayerView;
  * Finishes a deferred page move once frame capture on the player view ends. blockedCount holds the
  * last scroll state, and 2 means still settling.
  */
-final class PlayerViewListener2 implements FrameCaptureListener {
+final class ReelPageMoveCaptureListener implements FrameCaptureListener {
   final PageCallback pageCallback;
   final int position;
   final ReelPlayerView playerView;
   final ReelScrollListener scrollListener;
 
-  public PlayerViewListener2(ReelScrollListener scrollListener, PageCallback pageCallback, int position, ReelPlayerView playerView) {
+  public ReelPageMoveCaptureListener(ReelScrollListener scrollListener, PageCallback pageCallback, int position, ReelPlayerView playerView) {
     this.pageCallback = pageCallback;
     this.position = position;
     this.playerView = playerView;

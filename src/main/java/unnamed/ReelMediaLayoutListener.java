@@ -6,13 +6,13 @@ import android.view.ViewTreeObserver;
 /**
  * Applies media once the view has a nonzero size, then unregisters itself.
  */
-final class ReelLayoutListener2 extends NamedCallback {
+final class ReelMediaLayoutListener extends NamedCallback {
     final View view;
     final ReelItemRenderer model;
     final ViewTreeObserver observer;
     final ReelItemController presenter;
 
-    public ReelLayoutListener2(ReelItemController presenter, String classTag, View target, ReelItemRenderer renderer, ViewTreeObserver observer) {
+    public ReelMediaLayoutListener(ReelItemController presenter, String classTag, View target, ReelItemRenderer renderer, ViewTreeObserver observer) {
         super(classTag);
         this.view = target;
         this.model = renderer;

@@ -4,7 +4,7 @@ package unnamed;
  * Receives overlay changes from ReelOverlayController. isVisible mirrors the accessibility state
  * that caused the change.
  */
-public interface OverlayListener2 {
+public interface ReelOverlayChangeListener {
 
      void onOverlayDismissed();
 
