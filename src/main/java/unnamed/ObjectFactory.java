@@ -5778,7 +5778,7 @@ public final class ObjectFactory implements Provider {
         case 544:
             // Factories that take `this` can reach activityModule, dataModule, activityComponent
             // and component through the public final fields.
-            return new PlayerFactory3(this);
+            return new WatchPlayerViewControllerFactory(this);
 
         case 545: {
             PackageManager manager = (PackageManager) component.appComponent.packageManagerProvider.get();

@@ -12,7 +12,7 @@ import java.util.concurrent.CopyOnWriteArraySet;
  * made when the overlay was shown.
  */
 final class OverlayStatusFactory extends StatusFactory {
-    final OverlayController4 owner;
+    final OverlayBubbleController owner;
     final CoordinatorLayout layout;
     final ViewGroup container;
 
@@ -22,7 +22,7 @@ final class OverlayStatusFactory extends StatusFactory {
     private final Set listeners;
 
     public OverlayStatusFactory(
-            OverlayController4 owner,
+            OverlayBubbleController owner,
             CoordinatorLayout bubbleLayout,
             ViewGroup container
     ) {

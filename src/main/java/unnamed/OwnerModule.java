@@ -522,7 +522,7 @@ final class OwnerModule {
 	public Provider channelSetupProvider;
 	public Provider shareLinkBuilderProvider;
 
-	// PlayerFactory3
+	// WatchPlayerViewControllerFactory
 	public Provider playerActionDispatcherProvider;
 
 	// PostsCreationEditorFragmentPeer

@@ -90,7 +90,7 @@ public final class PipelineStep implements AsyncTransform {
                 // Offloaded loads go through the scheduler's engine. Only there is the request's
                 // delay kept when keepDelay is set.
                 if (isOffloaded) {
-                    PrefetchScheduler2 prefetchScheduler = transitionController.coordinator;
+                    ReelPrefetchCoordinator prefetchScheduler = transitionController.coordinator;
                     PlaybackEngine engine = prefetchScheduler.sessionHost;
                     StartParams startParams = request.startParams;
                     boolean keepDelay = request.keepDelay;

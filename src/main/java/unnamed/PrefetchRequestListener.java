@@ -2,10 +2,10 @@ package unnamed;
 
 public final class PrefetchRequestListener implements ResultListener {
    private final int kind;
-   final PrefetchScheduler2 scheduler;
+   final ReelPrefetchCoordinator scheduler;
    final PrefetchItem item;
 
-   public PrefetchRequestListener(PrefetchScheduler2 scheduler, PrefetchItem item, int kind) {
+   public PrefetchRequestListener(ReelPrefetchCoordinator scheduler, PrefetchItem item, int kind) {
       this.kind = kind;
       this.item = item;
       this.scheduler = scheduler;

@@ -109,7 +109,7 @@ public final class ReelPlayerPresenter extends BaseReelPresenter implements Over
           renderer.prefetchStarted = true;
           Object prefetchScheduler = dialogHost.secondary;
           BindTask task = new BindTask(tracker, command, currentEndpoint, 2, null);
-          ((PrefetchScheduler2) prefetchScheduler).executeTask(task);
+          ((ReelPrefetchCoordinator) prefetchScheduler).executeTask(task);
         }
       }
     } else if (!((ExperimentFlags2) reelConfig.flags).isEnabled(267, 45828655L) && !((ExperimentFlags2) reelConfig.clientFlags).isEnabled(363, 45828656L)

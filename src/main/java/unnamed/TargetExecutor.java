@@ -29,7 +29,7 @@ public final class TargetExecutor implements Executor {
       case 2:
       // Any id other than 0 or 1 hands the runnable to the scheduler.
       default:
-        ((PrefetchScheduler2) target).executeTask(runnable);
+        ((ReelPrefetchCoordinator) target).executeTask(runnable);
         return;
     }
   }

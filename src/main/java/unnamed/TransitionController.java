@@ -19,7 +19,7 @@ public final class TransitionController implements TransitionHandler {
     private final Scheduler taskRunner;
     private final Flowable sourceFlow;
     private final FlowableProcessor tracker;
-    public final PrefetchScheduler2 coordinator;
+    public final ReelPrefetchCoordinator coordinator;
     public final PlaybackEngine engine;
     private final ThreadingSettings settings;
     private final ExecutorService backgroundExecutor;
@@ -27,7 +27,7 @@ public final class TransitionController implements TransitionHandler {
     private final AppSettings flags;
 
     public TransitionController(PlaybackEngine engine, Scheduler taskRunner, Flowable sourceFlow,
-                                FlowableProcessor tracker, PrefetchScheduler2 coordinator, ThreadingSettings settings,
+                                FlowableProcessor tracker, ReelPrefetchCoordinator coordinator, ThreadingSettings settings,
                                 AppSettings flags, ExecutorService backgroundExecutor,
                                 Executor mainExecutor) {
         this.engine = engine;
@@ -172,7 +172,7 @@ public final class TransitionController implements TransitionHandler {
         // logged and stored on the scheduler. Otherwise the result is posted to the session
         // executor and the load is tracked with ResultCallback case 1.
         if (isOffloaded()) {
-            PrefetchScheduler2 prefetchScheduler = this.coordinator;
+            ReelPrefetchCoordinator prefetchScheduler = this.coordinator;
             MediaItem item = action.getItem();
             prefetchScheduler.eventLogger.logResult(item, result);
             PlaybackReference referenceOrVideoId = result.reference;

@@ -401,7 +401,7 @@ public final class TripleHolder {
     public final OverlayController createOverlayController(CommandRouter context, ViewGroup viewGroup) {
         // Every provider is resolved at call time. requireNonNull fails before construction if any
         // of them yields null.
-        return new OverlayController4(Objects.requireNonNull((Context) ((Provider) secondary).get()),
+        return new OverlayBubbleController(Objects.requireNonNull((Context) ((Provider) secondary).get()),
                 Objects.requireNonNull(context),
                 Objects.requireNonNull((Handler) ((Provider) tertiary).get()),
                 Objects.requireNonNull((TimeSource) ((Provider) primary).get()),

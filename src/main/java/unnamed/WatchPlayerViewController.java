@@ -6,9 +6,9 @@ import android.view.ViewGroup;
 import androidx.fragment.app.Fragment;
 
 /**
- * The controller of one watch player view: PlayerFactory3 makes one per call from the activity's
- * and the app's player dependencies, then the container, the new player view, the fragment and its
- * saved state, in that order.
+ * The controller of one watch player view: WatchPlayerViewControllerFactory makes one per call
+ * from the activity's and the app's player dependencies, then the container, the new player view,
+ * the fragment and its saved state, in that order.
  */
 public final class WatchPlayerViewController {
 	public final Activity activity;

@@ -17,7 +17,7 @@ import com.google.protobuf.ByteString;
 /**
  * Shows one overlay bubble at a time and tracks it through activeOverlay and currentPanel.
  */
-public final class OverlayController4 implements OverlayHost {
+public final class OverlayBubbleController implements OverlayHost {
     private final Context context;
     public final Set listeners;
     private final Provider settingsProvider;
@@ -30,7 +30,7 @@ public final class OverlayController4 implements OverlayHost {
     OverlayBubble activeOverlay;
     public OverlayRequest currentPanel;
 
-    public OverlayController4(
+    public OverlayBubbleController(
             Context context,
             Provider settingsProvider,
             LinkResolver linkResolver,

@@ -18,7 +18,7 @@ import com.google.common.collect.ImmutableList;
  * Maps prefetched items to positions in the current list and starts playback for deferred videos
  * that follow the current item. Mutable state is changed under this object's lock.
  */
-public final class PrefetchScheduler2 {
+public final class ReelPrefetchCoordinator {
    public final SessionHost sessionHost;
    private final PrefetchSettings settings;
    private final Executor backgroundExecutor;
@@ -42,7 +42,7 @@ public final class PrefetchScheduler2 {
    private boolean selectionChanged;
    public final ReelAnimationController serialExecutor;
 
-   public PrefetchScheduler2(SessionHost sessionHost, PrefetchSettings settings, Executor backgroundExecutor, Executor mainExecutor, byew playerListener, NetworkState eventLogger, AppSettings config) {
+   public ReelPrefetchCoordinator(SessionHost sessionHost, PrefetchSettings settings, Executor backgroundExecutor, Executor mainExecutor, byew playerListener, NetworkState eventLogger, AppSettings config) {
       this.sessionHost = sessionHost;
       this.settings = settings;
       this.backgroundExecutor = backgroundExecutor;

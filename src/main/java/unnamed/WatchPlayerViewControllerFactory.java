@@ -15,10 +15,10 @@ import javax.inject.Provider;
  * Builds a new PlayerView on each call from about thirty dependencies, followed by the four
  * per-call arguments in the order received.
  */
-final class PlayerFactory3 implements PlayerCreator {
+final class WatchPlayerViewControllerFactory implements PlayerCreator {
     final ObjectFactory component;
 
-    public PlayerFactory3(ObjectFactory objectFactory) {
+    public WatchPlayerViewControllerFactory(ObjectFactory objectFactory) {
         this.component = objectFactory;
     }
 
