@@ -11515,7 +11515,7 @@ public final class AppComponent extends ExecutorModule {
     IconSource iconSource = (IconSource) self.iconSourceProvider.get();
     ExperimentFlags4 experimentFlags4 = (ExperimentFlags4) self.iconFlagsProvider.get();
     Provider resources = self.resProvider;
-    return new ResourceIconTable2(iconSource, experimentFlags4, resources);
+    return new ResourceIconResolver(iconSource, experimentFlags4, resources);
   }
 
   final DrawableHolder createDrawableHolder() {

@@ -13,7 +13,7 @@ public final class ComponentRenderer implements FrameSource, RendererLifecycle {
     private final ExperimentalFlags config;
     public LayoutComponent component;
     public LiveRenderer activeRenderer;
-    public LiveRenderer3 pendingRenderer;
+    public LayoutComponentRenderer pendingRenderer;
     /**
      * Read when a renderer is created; volatile so writers need not hold this object's lock.
      */
@@ -33,7 +33,7 @@ public final class ComponentRenderer implements FrameSource, RendererLifecycle {
      */
     private synchronized void releaseActive() throws Exception {
         if (activeRenderer != null) {
-            closeRenderer((LiveRenderer3) activeRenderer);
+            closeRenderer((LayoutComponentRenderer) activeRenderer);
             activeRenderer = null;
         }
     }
@@ -49,7 +49,7 @@ public final class ComponentRenderer implements FrameSource, RendererLifecycle {
      * Callback and state are cleared before close(), so they are already detached even if close()
      * throws.
      */
-    private static void closeRenderer(LiveRenderer3 renderer) throws Exception {
+    private static void closeRenderer(LayoutComponentRenderer renderer) throws Exception {
         renderer.setCallback(null);
         renderer.setState(null);
         renderer.close();
@@ -67,7 +67,7 @@ public final class ComponentRenderer implements FrameSource, RendererLifecycle {
             String s = String.format("No creation function bound for component type: %s", component.getClass());
             throw new IllegalArgumentException(s);
         }
-        final LiveRenderer3 renderer = (LiveRenderer3) creator.apply(
+        final LayoutComponentRenderer renderer = (LayoutComponentRenderer) creator.apply(
                 new LiveComponentRendererConfig(component, blockOnEffectsLoad),
                 ((DefaultLiveRendererFactory) rendererFactory).context);
         if (effectsListener != null) {
@@ -174,7 +174,7 @@ public final class ComponentRenderer implements FrameSource, RendererLifecycle {
                         if (old != null) {
                             try {
                                 // A close failure is logged and the swap still completes.
-                                closeRenderer((LiveRenderer3) old);
+                                closeRenderer((LayoutComponentRenderer) old);
                             }
                             catch (Exception e) {
                                 MediaLogStatement entry = new MediaLogStatement(LOGGER, LogLevel.SEVERE);
@@ -194,7 +194,7 @@ public final class ComponentRenderer implements FrameSource, RendererLifecycle {
         if (true == optional.isPresent()) {
             Object o = optional.get();
             Duration arg = (Duration)fn.target;
-            optional = Optional.ofNullable(((LiveRenderer3)o).drawAt(arg));
+            optional = Optional.ofNullable(((LayoutComponentRenderer)o).drawAt(arg));
         }
         FrameResult empty = FrameResult.EMPTY;
         FrameResult result = (FrameResult)optional.orElse(empty);

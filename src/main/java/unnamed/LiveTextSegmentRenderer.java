@@ -150,7 +150,7 @@ public class LiveTextSegmentRenderer extends SegmentRenderer implements Lifecycl
         // with it.
         exoPlayer.getClass();
         player.runOnPlayerThread(new EffectCallback(exoPlayer, 15));
-        return new LiveRenderer2(this, player, graph, session, layout, timeline, playbackEnded);
+        return new LiveTextRenderInstance(this, player, graph, session, layout, timeline, playbackEnded);
     }
 
 
@@ -215,7 +215,7 @@ public class LiveTextSegmentRenderer extends SegmentRenderer implements Lifecycl
         if (context.getConfig().flags.recoverLiveRenderer) {
             RenderInstance instance = this.instance;
             if (instance != null) {
-                if (((LiveRenderer2) instance).playbackEnded.get()) {
+                if (((LiveTextRenderInstance) instance).playbackEnded.get()) {
                     if (this.recreateCount < 2) {
                         retVal = true;
                     }

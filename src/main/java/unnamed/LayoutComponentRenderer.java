@@ -19,7 +19,7 @@ import com.google.common.collect.ImmutableList;
  * Base renderer for one component, drawing its effects and placing the result in output
  * coordinates.
  */
-public abstract class LiveRenderer3 extends RendererBase {
+public abstract class LayoutComponentRenderer extends RendererBase {
     public LayoutComponent component;
     public final RenderContext context;
     public Optional state = Optional.empty();
@@ -29,7 +29,7 @@ public abstract class LiveRenderer3 extends RendererBase {
      */
     public final Set pendingFutures = ConcurrentHashMap.newKeySet();
 
-    protected LiveRenderer3(LayoutComponent component, RenderContext context) {
+    protected LayoutComponentRenderer(LayoutComponent component, RenderContext context) {
         this.component = component;
         this.context = context;
     }

@@ -8,7 +8,7 @@ import android.graphics.drawable.Drawable;
 import java.util.Map;
 import java.util.Set;
 
-public final class ResourceIconTable2 implements IconResolver {
+public final class ResourceIconResolver implements IconResolver {
     public static final Set ALWAYS_NEW_ICONS = CollectionUtils.setOf(new ColorAttribute[]{ColorAttribute.PRIMARY_REDESIGNED_ICON, ColorAttribute.SECONDARY_REDESIGNED_ICON, ColorAttribute.TERTIARY_REDESIGNED_ICON});
     public static final Map ICON_RESOURCES;
     public static final Map EXPERIMENT_ICON_RESOURCES;
@@ -22,7 +22,7 @@ public final class ResourceIconTable2 implements IconResolver {
     /**
      * The getClass calls throw NullPointerException early for any null argument.
      */
-    public ResourceIconTable2(ExperimentSettings experimentSettings, ExperimentFlags4 flagStore, ReporterProvider options) {
+    public ResourceIconResolver(ExperimentSettings experimentSettings, ExperimentFlags4 flagStore, ReporterProvider options) {
         experimentSettings.getClass();
         flagStore.getClass();
         options.getClass();

@@ -10,7 +10,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
  * Live render instance backed by a PlayerRenderer. It owns the player and the graph and closes
  * both.
  */
-final class LiveRenderer2 extends RenderInstance {
+final class LiveTextRenderInstance extends RenderInstance {
 
     final LiveTextSegmentRenderer owner;
     final PlayerRenderer player;
@@ -18,7 +18,7 @@ final class LiveRenderer2 extends RenderInstance {
     final SampleTimeline timeline;
     final AtomicBoolean playbackEnded;
 
-    public LiveRenderer2(LiveTextSegmentRenderer renderer, PlayerRenderer player,
+    public LiveTextRenderInstance(LiveTextSegmentRenderer renderer, PlayerRenderer player,
                         FrameGraph graph, SessionEvent session, OverrideLayout layout, SampleTimeline timeline,
                         AtomicBoolean playbackEnded) {
         super(renderer);
