@@ -59,7 +59,7 @@ public final class ActionInvoker implements Function1 {
             // Cases 11–14 null-check the source, then forward `target` to the listener only when
             // one is set. Without a listener they do nothing and return Unit2.INSTANCE.
             source.getClass();
-            PlaybackListener8 listener = source.getListener();
+            PlaybackEventCallbacks listener = source.getListener();
             if (listener != null)
                listener.onPlayerStateChanged((AdStatus) _this);
             return Unit.INSTANCE;
@@ -68,7 +68,7 @@ public final class ActionInvoker implements Function1 {
          {
             PlaybackSource source = (PlaybackSource) value;
             source.getClass();
-            PlaybackListener8 listener = source.getListener();
+            PlaybackEventCallbacks listener = source.getListener();
             
             if (listener != null)
                listener.onErrorEvent((InterstitialDisplayState) _this);
@@ -78,7 +78,7 @@ public final class ActionInvoker implements Function1 {
          {
             PlaybackSource source = (PlaybackSource) value;
             source.getClass();
-            PlaybackListener8 listener = source.getListener();
+            PlaybackEventCallbacks listener = source.getListener();
             if (listener != null)
                listener.onMetadata((Map) _this);
             return Unit.INSTANCE;
@@ -101,7 +101,7 @@ public final class ActionInvoker implements Function1 {
          {
             PlaybackSource source = (PlaybackSource) value;
             source.getClass();
-            PlaybackListener8 listener = source.getListener();
+            PlaybackEventCallbacks listener = source.getListener();
             if (listener != null)
                listener.onCaption((CharSequence) _this);
             return Unit.INSTANCE;

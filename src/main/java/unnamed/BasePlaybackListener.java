@@ -6,7 +6,7 @@ import java.util.Map;
  * No-op adapter, so subclasses override only what they need. The final callbacks cannot be
  * overridden and always do nothing.
  */
-public class BasePlaybackListener implements PlaybackListener8 {
+public class BasePlaybackListener implements PlaybackEventCallbacks {
    public BasePlaybackListener() {
    }
 

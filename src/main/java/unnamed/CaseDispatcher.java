@@ -57,7 +57,7 @@ public final class CaseDispatcher implements Function1 {
             case 5: {
                 PlayerSession session = (PlayerSession) arg;
                 session.getClass();
-                PlaybackListener8 listener = session.getListener();
+                PlaybackEventCallbacks listener = session.getListener();
                 // With no listener attached, nothing is notified, and Unit.INSTANCE is returned either
                 // way.
                 if (listener != null) listener.onStart();
@@ -67,7 +67,7 @@ public final class CaseDispatcher implements Function1 {
             case 6: {
                 PlayerSession session = (PlayerSession) arg;
                 session.getClass();
-                PlaybackListener8 listener = session.getListener();
+                PlaybackEventCallbacks listener = session.getListener();
                 if (listener != null) listener.onComplete();
                 return Unit.INSTANCE;
             }
@@ -75,7 +75,7 @@ public final class CaseDispatcher implements Function1 {
             case 7: {
                 PlayerSession session = (PlayerSession) arg;
                 session.getClass();
-                PlaybackListener8 listener = session.getListener();
+                PlaybackEventCallbacks listener = session.getListener();
                 if (listener != null) listener.onSeekStart();
                 return Unit.INSTANCE;
             }
@@ -83,7 +83,7 @@ public final class CaseDispatcher implements Function1 {
             case 8: {
                 PlayerSession session = (PlayerSession) arg;
                 session.getClass();
-                PlaybackListener8 listener = session.getListener();
+                PlaybackEventCallbacks listener = session.getListener();
                 if (listener != null) listener.onSeekEnd();
                 return Unit.INSTANCE;
             }

@@ -6,13 +6,13 @@ package unnamed;
  * setListener(null).
  */
 public class ListenerHolder {
-	private PlaybackListener8 listener;
+	private PlaybackEventCallbacks listener;
 
-	public PlaybackListener8 getListener() {
+	public PlaybackEventCallbacks getListener() {
 		return this.listener;
 	}
 
-	public void setListener(PlaybackListener8 listener) {
+	public void setListener(PlaybackEventCallbacks listener) {
 		this.listener = listener;
 	}
 }

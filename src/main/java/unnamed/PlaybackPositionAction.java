@@ -32,7 +32,7 @@ public final class PlaybackPositionAction implements Function1 {
         ListenerHolder holder = (ListenerHolder) object;
         // A null holder throws NullPointerException here.
         holder.getClass();
-        PlaybackListener8 listener = holder.getListener();
+        PlaybackEventCallbacks listener = holder.getListener();
         // Without a listener the values are discarded, but Unit is still returned.
         if (listener != null) {
             listener.onStats(

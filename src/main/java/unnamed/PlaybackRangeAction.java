@@ -29,7 +29,7 @@ public final class PlaybackRangeAction implements Function1 {
         ListenerHolder holder = (ListenerHolder) object;
         // A null holder throws NullPointerException here.
         holder.getClass();
-        PlaybackListener8 listener = holder.getListener();
+        PlaybackEventCallbacks listener = holder.getListener();
         // Without a listener the call is dropped, and Unit is still returned.
         if (listener != null) {
             listener.onTimeUpdate(

@@ -12,7 +12,7 @@ import io.reactivex.Flowable;
  * and loads a session from it. Event subscriptions live in the subscriptions bag from play() until
  * pause().
  */
-public final class PlayerController implements PlaybackControl4, ExtensionFactory {
+public final class PlayerController implements PlayerTransportControls, ExtensionFactory {
     public final Player player;
     private final PlayerComponent playerComponent;
     private final Context context;

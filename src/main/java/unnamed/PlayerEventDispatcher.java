@@ -3,7 +3,7 @@ package unnamed;
 import java.util.Map;
 
 /** Posts each player event to the view state as an action. */
-public final class PlayerEventDispatcher implements PlaybackListener8 {
+public final class PlayerEventDispatcher implements PlaybackEventCallbacks {
     private final ViewState viewState;
 
     public PlayerEventDispatcher(ViewState viewState) {

@@ -83,7 +83,7 @@ public final class ResultCallbackDispatcher implements Consumer2 {
                 ((OptOutCommandHandler) this.target).resultCallback.onFailure(th);
                 return;
             case 6: {
-                PlaybackListener8 listener = (PlaybackListener8) obj;
+                PlaybackEventCallbacks listener = (PlaybackEventCallbacks) obj;
                 int marker = PlaybackListenerSet.marker;
                 // This throws NullPointerException on a null listener before any event is
                 // delivered.
@@ -92,49 +92,49 @@ public final class ResultCallbackDispatcher implements Consumer2 {
                 return;
             }
             case 7: {
-                PlaybackListener8 listener = (PlaybackListener8) obj;
+                PlaybackEventCallbacks listener = (PlaybackEventCallbacks) obj;
                 int marker = PlaybackListenerSet.marker;
                 listener.getClass();
                 listener.onPause((PlaybackEvent) this.target);
                 return;
             }
             case 8: {
-                PlaybackListener8 listener = (PlaybackListener8) obj;
+                PlaybackEventCallbacks listener = (PlaybackEventCallbacks) obj;
                 int marker = PlaybackListenerSet.marker;
                 listener.getClass();
                 listener.onResume((PlaybackEvent) this.target);
                 return;
             }
             case 9: {
-                PlaybackListener8 listener = (PlaybackListener8) obj;
+                PlaybackEventCallbacks listener = (PlaybackEventCallbacks) obj;
                 int marker = PlaybackListenerSet.marker;
                 listener.getClass();
                 listener.onStop((PlaybackEvent) this.target);
                 return;
             }
             case 10: {
-                PlaybackListener8 listener = (PlaybackListener8) obj;
+                PlaybackEventCallbacks listener = (PlaybackEventCallbacks) obj;
                 int marker = PlaybackListenerSet.marker;
                 listener.getClass();
                 listener.onSeek((PlaybackEvent) this.target);
                 return;
             }
             case 11: {
-                PlaybackListener8 listener = (PlaybackListener8) obj;
+                PlaybackEventCallbacks listener = (PlaybackEventCallbacks) obj;
                 int marker = PlaybackListenerSet.marker;
                 listener.getClass();
                 listener.onPrepare((PlaybackEvent) this.target);
                 return;
             }
             case 12: {
-                PlaybackListener8 listener = (PlaybackListener8) obj;
+                PlaybackEventCallbacks listener = (PlaybackEventCallbacks) obj;
                 int marker = PlaybackListenerSet.marker;
                 listener.getClass();
                 listener.onRelease((PlaybackEvent) this.target);
                 return;
             }
             case 13: {
-                PlaybackListener8 listener = (PlaybackListener8) obj;
+                PlaybackEventCallbacks listener = (PlaybackEventCallbacks) obj;
                 int marker = PlaybackListenerSet.marker;
                 listener.getClass();
                 PlaybackEvent event = (PlaybackEvent) this.target;

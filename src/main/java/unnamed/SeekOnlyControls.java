@@ -6,7 +6,7 @@ import com.google.android.libraries.youtube.player.ui.PlayerView;
  * Only seekTo has an effect, forwarding the value as the music controller's start position; every
  * other command is a no-op.
  */
-public final class SeekOnlyControls implements PlaybackControl4
+public final class SeekOnlyControls implements PlayerTransportControls
 {
     private final ShortsCreationMusicController controller;
     private final ExperimentFlags settings;

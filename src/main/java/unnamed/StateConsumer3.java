@@ -40,7 +40,7 @@ public final class StateConsumer3 implements Consumer2 {
                     Object obj2 = optional.get();
                     ((ViewHolderState) ((Provider) obj2).get()).loadingState.setValue(true);
                     BoundsState boundsState = ((ViewHolderState) ((Provider) obj2).get()).bounds;
-                    ((PlaybackListener8) ((PlayerViewModel) switchConsumer6.target).sessionProvider.get()).onTimeUpdate(boundsState.position, boundsState.duration, boundsState.bufferedPosition, boundsState.liveEdge);
+                    ((PlaybackEventCallbacks) ((PlayerViewModel) switchConsumer6.target).sessionProvider.get()).onTimeUpdate(boundsState.position, boundsState.duration, boundsState.bufferedPosition, boundsState.liveEdge);
                 }
                 ((PlayerViewModel) this.target).isPaused = true;
                 return;

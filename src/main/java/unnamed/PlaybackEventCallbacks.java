@@ -5,7 +5,7 @@ import java.util.Map;
 /**
  * Player event callbacks. BasePlaybackListener gives empty defaults for all of them.
  */
-public interface PlaybackListener8 {
+public interface PlaybackEventCallbacks {
    /**
     * Receives the current, min and max positions, then the playback start time in milliseconds.
     */

@@ -5,7 +5,7 @@ import com.google.android.libraries.youtube.player.ui.PlayerView;
 /**
  * Transport controls for a player, plus attaching the PlayerView it renders into.
  */
-public interface PlaybackControl4 {
+public interface PlayerTransportControls {
     boolean isPlaying();
     void seekTo( long p1);
     void seekBy( long p1);
