@@ -4,7 +4,7 @@ import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.WireFormat;
 
-public final class RecordExtensions2
+public final class RecordDataExtensions
 {
     public static final GeneratedExtension payloadExtension;
     

@@ -5,8 +5,8 @@ import android.support.v7.widget.LinearLayoutManager;
 /**
  * A vertical LinearLayoutManager (orientation 1) whose canScrollVertically always returns false.
  */
-public final class NonScrollingLinearLayoutManager2 extends LinearLayoutManager {
-   public NonScrollingLinearLayoutManager2() {
+public final class NonScrollingVerticalLayoutManager extends LinearLayoutManager {
+   public NonScrollingVerticalLayoutManager() {
       super(1);
    }
    @Override

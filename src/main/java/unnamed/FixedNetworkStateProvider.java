@@ -1,9 +1,9 @@
 package unnamed;
 
-public final class NetworkStateHolder2 implements NetworkStateProvider {
+public final class FixedNetworkStateProvider implements NetworkStateProvider {
     public final NetworkState networkState;
 
-    public NetworkStateHolder2(NetworkState networkState) {
+    public FixedNetworkStateProvider(NetworkState networkState) {
         this.networkState = networkState;
     }
 
