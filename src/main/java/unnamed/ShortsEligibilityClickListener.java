@@ -10,14 +10,14 @@ import java.util.concurrent.atomic.AtomicBoolean;
 /**
  * Click handler that lets only one eligibility flow run at a time per controller.
  */
-public final class PickerHolder2 implements View.OnClickListener {
+public final class ShortsEligibilityClickListener implements View.OnClickListener {
 	public final ShortsEligibilityChecker controller;
 	public final CaptureState state;
 	public final ClickConfig config;
 	public final int position;
 	public final Endpoint endpoint;
 
-	public PickerHolder2(ShortsEligibilityChecker controller, CaptureState state, ClickConfig config, int position, Endpoint endpoint) {
+	public ShortsEligibilityClickListener(ShortsEligibilityChecker controller, CaptureState state, ClickConfig config, int position, Endpoint endpoint) {
 		this.controller = controller;
 		this.state = state;
 		this.config = config;

@@ -5,7 +5,7 @@ import kotlin.coroutines.Continuation;
 /**
  * Saved frame for ThumbnailExtractor2.uploadImage.
  */
-final class ResolveContinuation3 extends ContinuationImpl {
+final class UploadImageContinuation extends ContinuationImpl {
     Object value;
     UploadRequest request;
     String transactionId;
@@ -13,7 +13,7 @@ final class ResolveContinuation3 extends ContinuationImpl {
     int index;
     final ThumbnailExtractor2 owner;
 
-    public ResolveContinuation3(ThumbnailExtractor2 owner, Continuation continuation) {
+    public UploadImageContinuation(ThumbnailExtractor2 owner, Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }

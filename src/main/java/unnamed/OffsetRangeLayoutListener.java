@@ -6,12 +6,12 @@ import android.view.ViewTreeObserver;
  * Passes itself to removeOnGlobalLayoutListener, so the owner's range is applied on each global
  * layout until range becomes null.
  */
-final class LayoutListenerTask2 extends NamedCallback {
+final class OffsetRangeLayoutListener extends NamedCallback {
     final ViewTreeObserver observer;
     final boolean clearOnLayout;
     final LayoutController owner;
 
-    public LayoutListenerTask2(LayoutController owner, String name, ViewTreeObserver observer, boolean clearOnLayout) {
+    public OffsetRangeLayoutListener(LayoutController owner, String name, ViewTreeObserver observer, boolean clearOnLayout) {
         super(name);
         this.observer = observer;
         this.clearOnLayout = clearOnLayout;
