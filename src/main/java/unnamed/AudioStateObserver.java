@@ -2,7 +2,8 @@ package unnamed;
 
 /**
  * Told of the inline playback lifecycle's state changes; InlinePlaybackLifecycleController keeps
- * the registered ones (PlayerState32, AudioStepScheduler, DelayedRetry, InlineAudioController).
+ * the registered ones (AudioPanelStateGate, AudioStepScheduler, DelayedRetry,
+ * InlineAudioController).
  */
 public interface AudioStateObserver {
 }

@@ -5,7 +5,7 @@ package unnamed
  * reads the registry model and falls back to SettingModelRegistry.DEFAULTS, throwing
  * NullPointerException if neither holds one.
  */
-class PlaybackSettings5(
+class ModelBackedPlaybackSettings(
     private val settingsModels: SettingModelRegistry,
     private val settingsConfig: ExperimentFlags2
 ) : PlaybackSettingsBase() {

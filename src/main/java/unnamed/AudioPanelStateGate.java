@@ -1,10 +1,10 @@
 package unnamed;
 
-public final class PlayerState32 extends PanelStateGate implements AudioStateObserver {
+public final class AudioPanelStateGate extends PanelStateGate implements AudioStateObserver {
     public boolean allowed;
     public final AudioTrackRegistry registry;
 
-    public PlayerState32(AudioTrackRegistry audioTrackRegistry) {
+    public AudioPanelStateGate(AudioTrackRegistry audioTrackRegistry) {
         this.registry = audioTrackRegistry;
     }
 
