@@ -3,8 +3,9 @@ package unnamed;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageLiteOrBuilder;
 
-// A stream format's attributes (FormatProto.y), a message whose fields no file reads and whose wire numbers
-// no file shows: parsing keeps its whole wire form as unknown fields and writes it back unchanged.
+// A stream format's attributes (FormatProto.y), a message whose fields no file reads and whose wire
+// numbers no file shows: parsing keeps its whole wire form as unknown fields and writes it back
+// unchanged.
 public final class FormatAttributes extends GeneratedMessageLite<FormatAttributes, MessageBuilder<FormatAttributes>> implements MessageLiteOrBuilder {
 	public static final FormatAttributes DEFAULT_INSTANCE = new FormatAttributes();
 
