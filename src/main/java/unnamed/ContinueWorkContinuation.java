@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.coroutines.Continuation;
 
-public final class SuspendContinuation3 extends ContinuationBase {
+public final class ContinueWorkContinuation extends ContinuationBase {
 
     public int index;
     public Object result;
@@ -10,7 +10,7 @@ public final class SuspendContinuation3 extends ContinuationBase {
 
     final AudioTrackRenderer owner;
 
-    public SuspendContinuation3(AudioTrackRenderer owner, Continuation completion) {
+    public ContinueWorkContinuation(AudioTrackRenderer owner, Continuation completion) {
         super(completion);
         this.owner = owner;
     }

@@ -2,14 +2,14 @@ package unnamed;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-final class ProcessContinuation2 extends ContinuationImpl {
+final class AwaitPlayableContinuation extends ContinuationImpl {
     TransitionRequest request;
     int flags;
     Object result;
     int label;
     final InlinePlaybackLifecycleController controller;
 
-    public ProcessContinuation2(InlinePlaybackLifecycleController inlinePlaybackLifecycleController, Continuation auroraOauthTokenFetcher) {
+    public AwaitPlayableContinuation(InlinePlaybackLifecycleController inlinePlaybackLifecycleController, Continuation auroraOauthTokenFetcher) {
         super(auroraOauthTokenFetcher);
         this.controller = inlinePlaybackLifecycleController;
     }

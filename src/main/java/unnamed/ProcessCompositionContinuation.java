@@ -5,13 +5,13 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 /**
  * Continuation frame for processComposition, keeping the composition id across suspension.
  */
-final class SyncContinuation2 extends ContinuationImpl {
+final class ProcessCompositionContinuation extends ContinuationImpl {
     Object result;
     int label;
     CompositionId compositionId;
     final SyncHandler this$0;
 
-    public SyncContinuation2(SyncHandler syncHandler, Continuation continuation) {
+    public ProcessCompositionContinuation(SyncHandler syncHandler, Continuation continuation) {
         super(continuation);
         this.this$0 = syncHandler;
     }

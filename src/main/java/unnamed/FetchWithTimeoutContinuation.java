@@ -2,13 +2,13 @@ package unnamed;
 
 import kotlin.coroutines.Continuation;
 
-final class ResolveContinuation2 extends SuspendContinuation {
+final class FetchWithTimeoutContinuation extends SuspendContinuation {
     final PostsCreationLoader owner;
     Object result;
     int label;
     byte[] buffer;
 
-    public ResolveContinuation2(PostsCreationLoader owner,
+    public FetchWithTimeoutContinuation(PostsCreationLoader owner,
                                 Continuation completion) {
         super(completion);
         this.owner = owner;

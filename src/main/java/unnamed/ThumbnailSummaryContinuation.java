@@ -4,13 +4,13 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 // Coroutine continuation resuming ThumbnailSummaryProvider.resolve.
-final class ResultContinuation2 extends ContinuationImpl {
+final class ThumbnailSummaryContinuation extends ContinuationImpl {
    NamedMessage cachedValue;
    Object result;
    int label;
    final ThumbnailSummaryProvider owner;
 
-   public ResultContinuation2(ThumbnailSummaryProvider thumbnailProvider, Continuation continuation) {
+   public ThumbnailSummaryContinuation(ThumbnailSummaryProvider thumbnailProvider, Continuation continuation) {
       super(continuation);
       this.owner = thumbnailProvider;
    }

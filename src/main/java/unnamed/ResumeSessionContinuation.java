@@ -6,7 +6,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
  * Holds state for CreationController.resumeSession across suspension. The saved fields keep values
  * between resumptions.
  */
-final class ResumeContinuation3 extends ContinuationImpl {
+final class ResumeSessionContinuation extends ContinuationImpl {
     SavedRequest savedRequest;
     ActiveCamera savedSession;
     String savedKey;
@@ -17,7 +17,7 @@ final class ResumeContinuation3 extends ContinuationImpl {
     Object savedSecond;
     Object savedThird;
 
-    public ResumeContinuation3(CreationController controller, Continuation continuation) {
+    public ResumeSessionContinuation(CreationController controller, Continuation continuation) {
         super(continuation);
         this.owner = controller;
     }

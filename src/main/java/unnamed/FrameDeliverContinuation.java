@@ -2,13 +2,13 @@ package unnamed;
 
 import kotlin.coroutines.Continuation;
 
-public final class SuspendContinuation2 extends ContinuationBase {
+public final class FrameDeliverContinuation extends ContinuationBase {
    final FrameSink owner;
    public Object result;
    public int resumeFlags;
    public Object input;
 
-   public SuspendContinuation2(FrameSink owner, Continuation completion) {
+   public FrameDeliverContinuation(FrameSink owner, Continuation completion) {
       super(completion);
       this.owner = owner;
    }

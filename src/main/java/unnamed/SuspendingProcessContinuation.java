@@ -4,7 +4,7 @@ package unnamed;
  * Suspension frame for SuspendingProcessor.process; its fields keep locals alive across suspension
  * points.
  */
-final class SuspendContinuation4 extends SuspendFrameBase {
+final class SuspendingProcessContinuation extends SuspendFrameBase {
     Object first;
     Object second;
     Object third;
@@ -16,7 +16,7 @@ final class SuspendContinuation4 extends SuspendFrameBase {
     ItemHolder holder;
     JobHandle job;
 
-    public SuspendContinuation4(SuspendingProcessor thisRef, CompletionCallback completion) {
+    public SuspendingProcessContinuation(SuspendingProcessor thisRef, CompletionCallback completion) {
         super(completion);
         this.outer = thisRef;
     }
