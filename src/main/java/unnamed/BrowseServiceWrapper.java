@@ -15,7 +15,7 @@ import com.google.common.util.concurrent.FluentFuture;
  */
 public final class BrowseServiceWrapper implements ServiceWrapper {
     private final BrowseService requestFactory;
-    public final ResponseListener2 listener;
+    public final BrowseResponseListener listener;
     /**
      * Volatile so a replaced supplier is seen by the next buildRequest on any thread.
      */
@@ -32,7 +32,7 @@ public final class BrowseServiceWrapper implements ServiceWrapper {
     public final boolean prefetchOnReload;
     public volatile ContinuationManager continuation;
 
-    public BrowseServiceWrapper(BrowseService browseService, ResponseListener2 responseListener2, Supplier supplier, com.google.common.base.Optional optionalProvider, TokenSource tokenSource, Optional optional, FlagReader experimentConfig, boolean isPrefetchEnabled, SessionState sessionState, Executor executor, PreloadTracker preloadTracker) {
+    public BrowseServiceWrapper(BrowseService browseService, BrowseResponseListener responseListener2, Supplier supplier, com.google.common.base.Optional optionalProvider, TokenSource tokenSource, Optional optional, FlagReader experimentConfig, boolean isPrefetchEnabled, SessionState sessionState, Executor executor, PreloadTracker preloadTracker) {
         this.requestFactory = browseService;
         this.listener = responseListener2;
         this.supplier = supplier;

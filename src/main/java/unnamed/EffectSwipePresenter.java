@@ -18,7 +18,7 @@ import androidx.fragment.app.Fragment;
  * Cycles through effectList on swipes, executes the chosen entry's command, then logs it and shows
  * its description.
  */
-public final class EffectSwipePresenter extends FragmentLifecycleHelper implements SwipeListener2
+public final class EffectSwipePresenter extends FragmentLifecycleHelper implements EffectSwipeListener
 {
     public final Context context;
     public final ErrorReporter logger;

@@ -38,7 +38,7 @@ import com.google.common.util.concurrent.ListeningScheduledExecutorService;
  * Fields named lazy, and a few others, get a provider or a btzw.b wrapper instead, so nothing is
  * resolved at injection.
  */
-public final class MainViewMembersInjector implements ViewInjector, TickListener, StateRequestListener, StateChangeListener2, PlayerCallback, InlinePlayerLayoutCallback, InlinePlayerOverlayCallback, TimelineComponent, ScrubPreviewListener, ScrollInjector, PanelLayoutListener, OverlayInjector, CaptionLayoutListener, PlayerInjector, FlowInjector, ListInjector, ContainerCallback, NextGenWatchLayoutPresenter, SheetInjector, PanelInjector, ChipInjector, TrackInjector, GeneratedComponent {
+public final class MainViewMembersInjector implements ViewInjector, TickListener, StateRequestListener, OverlayContainerChangeListener, PlayerCallback, InlinePlayerLayoutCallback, InlinePlayerOverlayCallback, TimelineComponent, ScrubPreviewListener, ScrollInjector, PanelLayoutListener, OverlayInjector, CaptionLayoutListener, PlayerInjector, FlowInjector, ListInjector, ContainerCallback, NextGenWatchLayoutPresenter, SheetInjector, PanelInjector, ChipInjector, TrackInjector, GeneratedComponent {
     private final MainViewMembersInjector selfRef = this;
     private final ServiceComponent parentComponent;
     public final ActivityComponent activityComponent;

@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * The result a ResultListener4 receives. Its one user only passes it along, so it declares no
- * members.
+ * The result a RegistryResultListener receives. Its one user only passes it along, so it declares
+ * no members.
  */
 public final class RegistryResult {
 }

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * EffectSwipePresenter treats direction 1 as next and 3 as previous.
  */
-public interface SwipeListener2
+public interface EffectSwipeListener
 {
     void onSwipe(int direction);
 }

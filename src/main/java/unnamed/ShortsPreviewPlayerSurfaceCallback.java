@@ -5,7 +5,7 @@ import android.view.SurfaceHolder;
 
 import com.google.android.libraries.youtube.creation.playback.ShortsPreviewPlayerView;
 
-public final class PreviewSurfaceCallback2 implements SurfaceHolder.Callback {
+public final class ShortsPreviewPlayerSurfaceCallback implements SurfaceHolder.Callback {
     final PlaybackController2 renderer;
     final ShortsPreviewPlayerView previewPlayer;
     /**
@@ -13,7 +13,7 @@ public final class PreviewSurfaceCallback2 implements SurfaceHolder.Callback {
      * creation.
      */
     private boolean needsSurface;
-    public PreviewSurfaceCallback2(ShortsPreviewPlayerView previewPlayer, PlaybackController2 renderer) {
+    public ShortsPreviewPlayerSurfaceCallback(ShortsPreviewPlayerView previewPlayer, PlaybackController2 renderer) {
         super();
         this.renderer = renderer;
         this.previewPlayer = previewPlayer;

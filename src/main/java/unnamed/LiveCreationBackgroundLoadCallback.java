@@ -10,11 +10,11 @@ import com.google.android.libraries.youtube.livecreation.ui.view.AudioOnlyModeBa
  * Callback for cover loading that updates the live creation UI with the
  * loaded cover image, and asks the peer to try again on failure.
  */
-final class ThumbnailLoadCallback3 implements ResultListener2 {
+final class LiveCreationBackgroundLoadCallback implements ResultListener2 {
     final int attempt;
     final LiveCreationActivityPeer peer;
 
-    public ThumbnailLoadCallback3(LiveCreationActivityPeer livecreationactivitypeer, int attemptCount) {
+    public LiveCreationBackgroundLoadCallback(LiveCreationActivityPeer livecreationactivitypeer, int attemptCount) {
         this.attempt = attemptCount;
         this.peer = livecreationactivitypeer;
     }

@@ -4,10 +4,10 @@ package unnamed;
  * Only completion and state-change events do anything; every other callback is ignored. Work is
  * posted to the owner's executor, so these methods return without running it.
  */
-public final class UploadEventListener2 implements UploadListener {
+public final class UploadClientEventListener implements UploadListener {
     public final UploadClient owner;
 
-    public UploadEventListener2(UploadClient owner) {
+    public UploadClientEventListener(UploadClient owner) {
         this.owner = owner;
     }
 

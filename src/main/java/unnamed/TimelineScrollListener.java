@@ -2,10 +2,10 @@ package unnamed;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-public final class ScrollListener2 extends RecyclerView.OnScrollListener {
+public final class TimelineScrollListener extends RecyclerView.OnScrollListener {
     final TimelineRecyclerView owner;
 
-    public ScrollListener2(TimelineRecyclerView owner) {
+    public TimelineScrollListener(TimelineRecyclerView owner) {
         super();
         this.owner = owner;
     }

@@ -3,6 +3,6 @@ package unnamed;
 /**
  * Single-method callback that receives a RegistryResult.
  */
-public interface ResultListener4 {
+public interface RegistryResultListener {
     void onResult(RegistryResult registryResult);
 }

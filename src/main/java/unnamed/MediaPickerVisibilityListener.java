@@ -3,11 +3,11 @@ package unnamed;
 /**
  * Logs shown and hidden events for one element, but only when bit 0x10 is set in the config's b.
  */
-final class VisibilityListener2 extends VisibilityObserver {
+final class MediaPickerVisibilityListener extends VisibilityObserver {
     final VisibilityLoggingConfig visible;
     final MediaPickerController host;
 
-    public VisibilityListener2(MediaPickerController controller, VisibilityLoggingConfig visibilityTrapEndpoint) {
+    public MediaPickerVisibilityListener(MediaPickerController controller, VisibilityLoggingConfig visibilityTrapEndpoint) {
         super();
         this.visible = visibilityTrapEndpoint;
         this.host = controller;

@@ -3,6 +3,6 @@ package unnamed;
 /**
  * Receives an OverlayContainer on each onChanged call.
  */
-public interface StateChangeListener2 {
+public interface OverlayContainerChangeListener {
     void onChanged(OverlayContainer container);
 }

@@ -5,14 +5,14 @@ import java.util.Collection;
 import java.util.Collections;
 import java.util.List;
 
-final class ResponseCallback2 implements ResultListener2 {
+final class ItemPickerResponseCallback implements ResultListener2 {
     final int position;
     final OfflineVideoRequest request;
     final ResponseSink responseSink;
     final List list;
     final ItemPickerController owner;
 
-    public ResponseCallback2(ItemPickerController owner, int position, OfflineVideoRequest request, ResponseSink responseSink, List list) {
+    public ItemPickerResponseCallback(ItemPickerController owner, int position, OfflineVideoRequest request, ResponseSink responseSink, List list) {
         this.position = position;
         this.request = request;
         this.responseSink = responseSink;

@@ -3,6 +3,6 @@ package unnamed;
 /**
  * Callback that receives a single browse response.
  */
-public interface ResponseListener2 {
+public interface BrowseResponseListener {
     void onResponse(BrowseResponse response);
 }

@@ -2,10 +2,10 @@ package unnamed;
 
 import java.util.Optional;
 
-public final class SizeChangeListener3 implements CountdownListener2 {
+public final class CountdownResizeListener implements CountdownListener2 {
     public final ViewModelHolder host;
 
-    public SizeChangeListener3(ViewModelHolder host) {
+    public CountdownResizeListener(ViewModelHolder host) {
         this.host = host;
     }
 
