@@ -227,7 +227,7 @@ public final class ActionMapper implements Function {
          default -> {
             // Reached for every caseId outside 0 to 19.
             AccountId account = (AccountId)input;
-            return ((SessionProvider3)ArrayUtil.getEntryPoint(((SettingsFetchTask)this.operand).context, SessionProvider3.class, account)).getSessionData();
+            return ((SessionIdSourceProvider)ArrayUtil.getEntryPoint(((SettingsFetchTask)this.operand).context, SessionIdSourceProvider.class, account)).getSessionData();
          }
       }
    }

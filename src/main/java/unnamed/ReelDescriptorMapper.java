@@ -8,14 +8,14 @@ import com.google.protobuf.ByteString;
  */
 public final class ReelDescriptorMapper implements DescriptorMapper {
   private final ByteString trackingId;
-  private final SessionProvider3 sessionHolder;
+  private final SessionIdSourceProvider sessionHolder;
   private final int index;
   private final PlaybackTracker playbackTracker;
   private final PlayerSettings config;
 
   public ReelDescriptorMapper(
       ByteString trackingToken,
-      SessionProvider3 sessionHolder,
+      SessionIdSourceProvider sessionHolder,
       int index,
       PlaybackTracker playbackTracker,
       PlayerSettings config) {

@@ -3,6 +3,6 @@ package unnamed;
 /**
  * Supplies an EventHub through getSession. No null rule is stated here.
  */
-public interface SessionProvider2 {
+public interface EventHubProvider {
     EventHub getSession();
 }

@@ -3,6 +3,6 @@ package unnamed;
 /**
  * Supplies a NetworkState on demand; callers get no other contract here.
  */
-public interface ResultProvider3 {
+public interface NetworkStateSource {
    NetworkState provideResult();
 }

@@ -3,6 +3,6 @@ package unnamed;
 /**
  * Supplies an EntryPointPresenter; implementers choose the instance.
  */
-public interface PresenterProvider2 {
+public interface EntryPointPresenterProvider {
 	EntryPointPresenter getPresenter();
 }

@@ -3,6 +3,6 @@ package unnamed;
 /**
  * Implementations supply the NavigationHandler2 that callers use.
  */
-public interface ValueProvider2 {
+public interface NavigationHandlerProvider {
    NavigationHandler2 getValue();
 }

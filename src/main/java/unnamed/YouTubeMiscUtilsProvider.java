@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Single accessor returning a YouTubeMiscUtils settings object.
  */
-public interface SettingsProvider2
+public interface YouTubeMiscUtilsProvider
 {
     YouTubeMiscUtils getSettings();
 }

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Supplies the presenter for the storage controls activity.
  */
-public interface PresenterProvider3 {
+public interface StorageControlsActivityPresenterProvider {
 
     StorageControlsActivityPresenter getPresenter();
 }

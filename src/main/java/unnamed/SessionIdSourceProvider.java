@@ -3,6 +3,6 @@ package unnamed;
 /**
  * Exposes the current session data as a SessionIdSource.
  */
-public interface SessionProvider3 {
+public interface SessionIdSourceProvider {
     SessionIdSource getSessionData();
 }
