@@ -16,7 +16,8 @@ import java.util.concurrent.Executor;
  * The older of the two disk LRU caches (GlideVolleyDiskCache picks one by flag): each key's value
  * is one file, "<key>.0", in its directory, and the least recently used values are dropped once
  * the files together exceed the size limit. Writes go through a DiskEditor (kind 1, with
- * LegacyEntry; no file in the tree starts an edit) and reads through a Snapshot3 holding a stream array with the one value.
+ * LegacyEntry; no file in the tree starts an edit) and reads through a DiskCacheSnapshot holding a
+ * stream array with the one value.
  *
  * <p>There is no journal: the recency order is kept in the files' modification times, so open()
  * rebuilds the index from the directory itself.
@@ -106,7 +107,7 @@ public final class LegacyDiskLruCache implements DiskLruCache {
             return null;
         }
         clean.setLastModified(System.currentTimeMillis());
-        return new Snapshot3(new InputStream[] {stream}, 1);
+        return new DiskCacheSnapshot(new InputStream[] {stream}, 1);
     }
 
     /**

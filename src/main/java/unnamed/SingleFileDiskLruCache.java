@@ -16,7 +16,8 @@ import java.util.concurrent.Executor;
 /**
  * Disk cache that keeps each key's value in one file, "<key>.0", in its directory, and drops the
  * least recently used values once the files together exceed the size limit. Writes go through a
- * DiskEditor (kind 0; no file in the tree starts an edit) and reads through a Snapshot3 holding one stream.
+ * DiskEditor (kind 0; no file in the tree starts an edit) and reads through a DiskCacheSnapshot
+ * holding one stream.
  *
  * <p>There is no journal: the recency order is kept in the files' modification times, so open()
  * rebuilds the index from the directory itself.
@@ -106,7 +107,7 @@ public final class SingleFileDiskLruCache implements DiskLruCache {
             return null;
         }
         clean.setLastModified(System.currentTimeMillis());
-        return new Snapshot3(stream, 0);
+        return new DiskCacheSnapshot(stream, 0);
     }
 
     /**

@@ -6,12 +6,12 @@ import com.google.protobuf.ByteString;
 public final class VideoSyncController implements EventHandler {
     public final EntityStore dataStore;
     public final StoreCallbacks callbacks;
-    public final Semaphore2 lock;
+    public final ResettableSemaphore lock;
 
     public VideoSyncController(EntityStore dataStore, StoreCallbacks callbacks) {
         this.dataStore = dataStore;
         this.callbacks = callbacks;
-        this.lock = new Semaphore2();
+        this.lock = new ResettableSemaphore();
         // Subscribing here starts the store observation before any event arrives; op 0 subscribes
         // again.
         this.subscribeVideo();

@@ -59,7 +59,7 @@ public final class WatchStateMapper implements Mapper {
             Flowable startContextStream = Flowable.merge(pickStream.map(new SwitchMapper(0)).filter(new StreamFilter(17)), WatchStateController2.mapEndpoint(playbackSession, playbackInfo.watchCommand())).filter(new StreamFilter(17)).startWith(Optional.empty()).distinctUntilChanged().replay().refCount();
             // concatWith(never()) keeps the stream open after its single item, so doFinally runs
             // only on disposal. The six streams are bound into the bag on subscribe.
-            return Flowable.just(Optional.of(new WatchPageDataFlowables(responseStream, playerResponseStream, errorStream, backStateStream, playbackInfo, cpnStream, startContextStream))).concatWith(Flowable.never()).doOnSubscribe(new StateConsumer4(disposableBag, responseStream, playerResponseStream, errorStream, backStateStream, cpnStream, startContextStream, 1)).doFinally(new DeferredActionRunnable2(disposableBag, 1)).replay().refCount();
+            return Flowable.just(Optional.of(new WatchPageDataFlowables(responseStream, playerResponseStream, errorStream, backStateStream, playbackInfo, cpnStream, startContextStream))).concatWith(Flowable.never()).doOnSubscribe(new WatchPageStreamsBinder(disposableBag, responseStream, playerResponseStream, errorStream, backStateStream, cpnStream, startContextStream, 1)).doFinally(new DeferredActionRunnable2(disposableBag, 1)).replay().refCount();
         }
         Optional key = (Optional) stateSnapshot.key;
         if (key != null) {
@@ -84,7 +84,7 @@ public final class WatchStateMapper implements Mapper {
         Flowable backStateStream = Flows.shareLatest(pickStream.map(new WatchDataMapper(16)).filter(new StreamFilter(17)).map(new ValueMapper(11)).distinctUntilChanged()).refCount();
         Flowable cpnStream = pickStream.map(new SwitchMapper(2)).startWith(Optional.empty()).distinctUntilChanged().replay().refCount();
         Flowable startContextStream = Flowable.merge(pickStream.map(new ValueMapper(15)).filter(new StreamFilter(17)), WatchStateController2.mapEndpoint(playbackSession, playbackInfo.watchCommand())).filter(new StreamFilter(17)).startWith(Optional.empty()).distinctUntilChanged().replay().refCount();
-        // Same shape as the playback branch, but it binds through StateConsumer4 case 0.
-        return Flowable.just(Optional.of(new WatchPageDataFlowables(responseStream, playerResponseStream, errorStream, backStateStream, playbackInfo, cpnStream, startContextStream))).concatWith(Flowable.never()).doOnSubscribe(new StateConsumer4(disposableBag, responseStream, playerResponseStream, errorStream, backStateStream, cpnStream, startContextStream, 0)).doFinally(new DeferredActionRunnable2(disposableBag, 1)).replay().refCount();
+        // Same shape as the playback branch, but it binds through WatchPageStreamsBinder case 0.
+        return Flowable.just(Optional.of(new WatchPageDataFlowables(responseStream, playerResponseStream, errorStream, backStateStream, playbackInfo, cpnStream, startContextStream))).concatWith(Flowable.never()).doOnSubscribe(new WatchPageStreamsBinder(disposableBag, responseStream, playerResponseStream, errorStream, backStateStream, cpnStream, startContextStream, 0)).doFinally(new DeferredActionRunnable2(disposableBag, 1)).replay().refCount();
     }
 }

@@ -2,7 +2,7 @@ package unnamed;
 
 import android.app.Activity;
 
-public final class SessionFactory3 {
+public final class ActivityComponentFactory {
 
     private final ServiceComponent navigator;
 
@@ -14,7 +14,7 @@ public final class SessionFactory3 {
 
     public Activity activity;
 
-    public SessionFactory3(
+    public ActivityComponentFactory(
             ServiceComponent navigator,
             ComponentImpl scheduler,
             Locator2 logger) {

@@ -6,12 +6,12 @@ import io.reactivex.disposables.CompositeDisposable;
  * Holds the factory's subscriptions from onCreate until onDestroy. The other lifecycle callbacks
  * do nothing.
  */
-public final class SubscriptionLifecycleObserver3 implements ScopedLifecycleCallbacks {
+public final class PlaybackHostExtensionsObserver implements ScopedLifecycleCallbacks {
     final PlaybackHost host;
     final SubscriptionFactory subscriptionBinder;
     private final CompositeDisposable disposables;
 
-    public SubscriptionLifecycleObserver3(SubscriptionFactory factory, PlaybackHost playbackHost) {
+    public PlaybackHostExtensionsObserver(SubscriptionFactory factory, PlaybackHost playbackHost) {
         host = playbackHost;
         subscriptionBinder = factory;
         // The bag is created once per observer, so every subscription added in onCreate is

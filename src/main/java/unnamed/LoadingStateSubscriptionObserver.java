@@ -13,11 +13,11 @@ import io.reactivex.internal.disposables.DisposableHelper;
  * Keeps the owner subscribed to loading states between start and stop, when the controls config
  * enables it.
  */
-final class SubscriptionLifecycleObserver2 implements FragmentCallbacks {
+final class LoadingStateSubscriptionObserver implements FragmentCallbacks {
     private Disposable subscription;
     final ControlsPresenter owner;
 
-    public SubscriptionLifecycleObserver2(ControlsPresenter controlsPresenter) {
+    public LoadingStateSubscriptionObserver(ControlsPresenter controlsPresenter) {
         this.owner = controlsPresenter;
     }
 

@@ -3,8 +3,8 @@ package unnamed;
 import java.util.concurrent.Semaphore;
 
 // A gate that starts closed: each release opens it for waiters, and reset closes it again.
-public final class Semaphore2 extends Semaphore {
-    public Semaphore2() {
+public final class ResettableSemaphore extends Semaphore {
+    public ResettableSemaphore() {
         super(0);
     }
 

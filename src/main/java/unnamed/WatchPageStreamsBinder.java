@@ -5,7 +5,7 @@ import io.reactivex.Flowable;
 /**
  * On subscribe, binds the six streams into the bag. Both case ids perform the same binding.
  */
-public final class StateConsumer4 implements Consumer2 {
+public final class WatchPageStreamsBinder implements Consumer2 {
     public final CompositeDisposable cacheHolder;
     public final Flowable stateA;
     public final Flowable stateB;
@@ -18,7 +18,7 @@ public final class StateConsumer4 implements Consumer2 {
     /**
      * The stream argument order is kept as fields a through f.
      */
-    public StateConsumer4(CompositeDisposable disposable, Flowable first, Flowable second, Flowable third, Flowable fourth, Flowable fifth, Flowable sixth, int caseId) {
+    public WatchPageStreamsBinder(CompositeDisposable disposable, Flowable first, Flowable second, Flowable third, Flowable fourth, Flowable fifth, Flowable sixth, int caseId) {
         this.caseId = caseId;
         this.cacheHolder = disposable;
         this.stateA = first;

@@ -4,14 +4,14 @@ import java.io.Closeable;
 import java.io.IOException;
 import java.io.InputStream;
 
-public final class Snapshot3 implements CacheSnapshot {
+public final class DiskCacheSnapshot implements CacheSnapshot {
     private final int kind;
     private final Object streams;
 
     /**
      * With kind 0, streams is a single InputStream. Otherwise it is an InputStream array.
      */
-    public Snapshot3(Object streams, int kind) {
+    public DiskCacheSnapshot(Object streams, int kind) {
         this.kind = kind;
         this.streams = streams;
     }

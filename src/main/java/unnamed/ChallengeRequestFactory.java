@@ -2,11 +2,11 @@ package unnamed;
 
 import java.util.function.Function;
 
-final class RequestFactory4 implements ChallengeRequestCreator {
+final class ChallengeRequestFactory implements ChallengeRequestCreator {
     private final int switchId;
     final SwitchingProvider2 outer;
 
-    public RequestFactory4(SwitchingProvider2 outer, int i) {
+    public ChallengeRequestFactory(SwitchingProvider2 outer, int i) {
         this.switchId = i;
         this.outer = outer;
     }
