@@ -15000,8 +15000,8 @@ public final class ActivityBindings extends BaseComponent {
     }
 
     @Override
-    public final ViewBinder5 getViewBinder() {
-        return (ViewBinder5) viewBinderProvider.get();
+    public final PivotBarHintBinder getViewBinder() {
+        return (PivotBarHintBinder) viewBinderProvider.get();
     }
 
     @Override

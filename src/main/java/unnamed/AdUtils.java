@@ -2346,7 +2346,7 @@ public class AdUtils {
               putIfAbsentKey(indexMap, source1.key, visitT.timestamp, "asset");
             }
           } else {
-            String assetName = ((TransitionSpec2) visitT.payload).assetName;
+            String assetName = ((TransitionAssetSpec) visitT.payload).assetName;
             assetName.getClass();
             Iterable streams = compositionProto.streams;
             streams.getClass();

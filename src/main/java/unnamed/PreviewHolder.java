@@ -5,5 +5,5 @@ package unnamed;
  */
 public class PreviewHolder {
 
-    VideoConfig2 videoConfig;
+    PreviewVideoConfig videoConfig;
 }

@@ -4,7 +4,7 @@ import com.google.common.base.Supplier;
 import android.view.View;
 import androidx.lifecycle.LifecycleOwner;
 
-public final class ViewBinder5 {
+public final class PivotBarHintBinder {
     public final Clock3 navigator;
     public final FeatureFlags clickBinder;
     public final LoggerProvider tracker;
@@ -15,7 +15,7 @@ public final class ViewBinder5 {
      */
     public int pendingCount;
 
-    public ViewBinder5(Clock3 navigator, FeatureFlags clickBinder, LoggerProvider tracker, Supplier pageLoader, LifecycleOwner imageLoader) {
+    public PivotBarHintBinder(Clock3 navigator, FeatureFlags clickBinder, LoggerProvider tracker, Supplier pageLoader, LifecycleOwner imageLoader) {
         this.navigator = navigator;
         this.clickBinder = clickBinder;
         this.tracker = tracker;

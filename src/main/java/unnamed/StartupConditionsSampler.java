@@ -13,10 +13,10 @@ import io.reactivex.Flowable;
  * Samples device conditions at startup, records them on the tracker and as an event, then
  * subscribes to debounced tracker updates.
  */
-public final class StartupTask2 implements Runnable {
+public final class StartupConditionsSampler implements Runnable {
    public final WatchWhileController host;
 
-   public StartupTask2(WatchWhileController host) {
+   public StartupConditionsSampler(WatchWhileController host) {
       this.host = host;
    }
 

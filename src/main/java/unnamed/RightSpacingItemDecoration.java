@@ -4,11 +4,11 @@ import android.graphics.Rect;
 import androidx.recyclerview.widget.RecyclerView;
 import android.view.View;
 
-public final class SpacingItemDecoration2 extends RecyclerView.ItemDecoration {
+public final class RightSpacingItemDecoration extends RecyclerView.ItemDecoration {
 
     private int spacing;
 
-    public SpacingItemDecoration2() {
+    public RightSpacingItemDecoration() {
     }
 
     @Override

@@ -8,7 +8,7 @@ import androidx.media3.exoplayer.mediacodec.MediaCodecAdapter;
 import androidx.media3.exoplayer.mediacodec.MediaCodecSelector;
 import androidx.media3.exoplayer.video.VideoRendererEventListener;
 
-public final class RendererConfig2 {
+public final class VideoRendererConfig {
     public long lateThresholdMs;
     public Handler eventHandler;
     public VideoRendererEventListener eventListener;
@@ -26,7 +26,7 @@ public final class RendererConfig2 {
      * 30 fps.
      * Other fields stay zero or null until set.
      */
-    public RendererConfig2(Context context) {
+    public VideoRendererConfig(Context context) {
         this.context = context;
         this.decoderInfoProvider = MediaCodecSelector.DEFAULT;
         this.adapterFactory = new DefaultMediaCodecAdapterFactory(context);

@@ -7,11 +7,11 @@ import com.google.protobuf.MessageLiteOrBuilder;
 // A message that other files read, whose wire numbers no file shows: its fields are kept in memory only.
 // Parsing keeps the wire form as unknown fields and writes it back unchanged; the fields read as their
 // defaults until code in this process sets them (a copy made through the runtime, e.g. toBuilder(), drops them).
-public final class TransitionSpec2 extends GeneratedMessageLite<TransitionSpec2, MessageBuilder<TransitionSpec2>> implements MessageLiteOrBuilder {
-	public static final TransitionSpec2 DEFAULT_INSTANCE = new TransitionSpec2();
+public final class TransitionAssetSpec extends GeneratedMessageLite<TransitionAssetSpec, MessageBuilder<TransitionAssetSpec>> implements MessageLiteOrBuilder {
+	public static final TransitionAssetSpec DEFAULT_INSTANCE = new TransitionAssetSpec();
 	public String assetName = "";
 
-	private TransitionSpec2() {
+	private TransitionAssetSpec() {
 	}
 
 	@Override
@@ -22,7 +22,7 @@ public final class TransitionSpec2 extends GeneratedMessageLite<TransitionSpec2,
 			case 2:
 				return newMessageInfo(DEFAULT_INSTANCE, "\u0001\0", null);
 			case 3:
-				return new TransitionSpec2();
+				return new TransitionAssetSpec();
 			case 4:
 				return new MessageBuilder(DEFAULT_INSTANCE);
 			case 5:
@@ -35,6 +35,6 @@ public final class TransitionSpec2 extends GeneratedMessageLite<TransitionSpec2,
 	}
 
 	static {
-		GeneratedMessageLite.registerDefaultInstance(TransitionSpec2.class, DEFAULT_INSTANCE);
+		GeneratedMessageLite.registerDefaultInstance(TransitionAssetSpec.class, DEFAULT_INSTANCE);
 	}
 }

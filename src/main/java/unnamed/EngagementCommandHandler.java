@@ -9,10 +9,10 @@ import com.google.protobuf.ByteString;
 import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
 import com.google.protobuf.Internal.ProtobufList;
 
-public final class ResponseHandler2 implements CommandHandler {
+public final class EngagementCommandHandler implements CommandHandler {
     private final Provider provider;
 
-    public ResponseHandler2(Provider n) {
+    public EngagementCommandHandler(Provider n) {
         this.provider = n;
     }
 

@@ -11,7 +11,7 @@ import java.util.concurrent.TimeUnit;
  * Opens one latency session per startup report and stamps the startup milestones from the current
  * StartupTracker onto it.
  */
-public final class StartupLatencyLogger2 implements StartupListener {
+public final class StartupTrackerLatencyLogger implements StartupListener {
     private final CallLogger configSource;
     private final StreamId timeSource;
     private final Diagnostics csiLogger;
@@ -31,7 +31,7 @@ public final class StartupLatencyLogger2 implements StartupListener {
     private LatencyInfo settings;
     public volatile String sessionId;
 
-    public StartupLatencyLogger2(CallLogger configSource, StreamId timeSource,
+    public StartupTrackerLatencyLogger(CallLogger configSource, StreamId timeSource,
                                  Diagnostics csiLogger, Experiments experiments,
                                  ComponentProvider2 clientProvider,
                                  ComponentProvider2 logProvider,

@@ -3,5 +3,5 @@ package unnamed;
 /**
  * A preview's video configuration, kept by PreviewHolder; nothing reads into it.
  */
-public interface VideoConfig2 {
+public interface PreviewVideoConfig {
 }
