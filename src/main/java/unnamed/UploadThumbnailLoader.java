@@ -29,11 +29,11 @@ import com.google.common.util.concurrent.Futures;
  * Loads the thumbnail for one upload. It tries the file path, then the document provider, then
  * MediaStore, then a frame taken from the video itself.
  */
-public final class ThumbnailLoader4 implements com.google.common.util.concurrent.AsyncCallable {
+public final class UploadThumbnailLoader implements com.google.common.util.concurrent.AsyncCallable {
     public final UploadActivityState uploadHelper;
     public final UploadItem upload;
 
-    public ThumbnailLoader4(UploadActivityState uah, UploadItem upload) {
+    public UploadThumbnailLoader(UploadActivityState uah, UploadItem upload) {
         this.uploadHelper = uah;
         this.upload = upload;
     }
