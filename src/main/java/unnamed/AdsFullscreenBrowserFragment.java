@@ -284,7 +284,7 @@ public final class AdsFullscreenBrowserFragment extends FragmentBase implements 
             // The peer is created only on the first attach, and later attaches reuse it. Its
             // fragment back-reference is set right after creation.
             if (peer == null) {
-                PeerFactory2 peerFactory = (PeerFactory2) EntryPoints.get(this, PeerFactory2.class);
+                AdsFullscreenBrowserPeerFactory peerFactory = (AdsFullscreenBrowserPeerFactory) EntryPoints.get(this, AdsFullscreenBrowserPeerFactory.class);
                 try (TraceSection section = TraceFactory.startSection(17, AdsFullscreenBrowserFragment.class, "CreatePeer")) {
                     peer = peerFactory.createPeer3();
                 }

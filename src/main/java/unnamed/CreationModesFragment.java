@@ -300,7 +300,7 @@ public final class CreationModesFragment extends FragmentBase implements HasPeer
                 super.onAttach(context);
                 // The peer is built only on the first attach. Later attaches reuse it.
                 if (this.peer == null) {
-                    PeerFactory3 peerFactory3 = (PeerFactory3) EntryPoints.get(this, PeerFactory3.class);
+                    CreationModesPeerFactory peerFactory3 = (CreationModesPeerFactory) EntryPoints.get(this, CreationModesPeerFactory.class);
                     TraceSection create = TraceFactory.create(27, CreationModesFragment.class, "CreatePeer");
                     // The trace section is closed whether or not peer creation throws.
                     try {

@@ -6,7 +6,7 @@ import java.util.Optional;
  * Holds the owning fragment, its creation modes and an optional pending state, all fixed at
  * construction.
  */
-public final class CreationModesPeer extends PeerBase2 {
+public final class CreationModesPeer extends CreationModesPeerBase {
     public final CreationModes creationModes;
     public final CreationModesFragment fragment5;
     public final Optional pendingState;

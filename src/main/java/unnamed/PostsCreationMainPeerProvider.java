@@ -3,6 +3,6 @@ package unnamed;
 /**
  * Gives access to a PostsCreationMainFragmentPeer.
  */
-public interface PeerProvider2 {
+public interface PostsCreationMainPeerProvider {
     PostsCreationMainFragmentPeer getPeer();
 }

@@ -3,6 +3,6 @@ package unnamed;
 /**
  * Supplies the SettingsPeer that settings components use.
  */
-public interface PeerProvider3 {
+public interface SettingsActivityPeerProvider {
     public SettingsPeer getPeer();
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public interface PeerFactory2 {
+public interface AdsFullscreenBrowserPeerFactory {
     /**
      * Called once per fragment, on its first attach.
      */

@@ -1,6 +1,6 @@
 package unnamed;
 
-public interface PeerFactory3 {
+public interface CreationModesPeerFactory {
     /**
      * Called from CreationModesFragment.onAttach only while its peer is still null.
      */

@@ -1,6 +1,6 @@
 package unnamed;
 
-public class PeerBase2 {
+public class CreationModesPeerBase {
     /**
      * Assigned by CreationModesFragment.onAttach right after the peer is created.
      */
