@@ -33,7 +33,7 @@ public final class BottomControlsButtonPresenter implements PanelListener2 {
         this.flags = flags;
         this.features = features;
         // Placeholder until bind() installs the real listener.
-        this.controlsListener = new NoOpPlayerListener2();
+        this.controlsListener = new NoOpPlayerEventCallbacks();
     }
 
     /**

@@ -176,7 +176,7 @@ public final class OverlayBubbleController implements OverlayHost {
 
         var panelPosition = request.getPosition();
 
-        var overlay = new OverlayBubble(coordLayout, frameLayout, new NoOpListener3(), request);
+        var overlay = new OverlayBubble(coordLayout, frameLayout, new NoOpRangeChangeListener(), request);
 
         overlay.behavior = new OverlayBehavior();
         overlay.position = panelPosition;

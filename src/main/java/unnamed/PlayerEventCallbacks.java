@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * Told when playback of a video starts, changes and stops; a presenter keeps one as its controls
- * listener ({@link NoOpPlayerListener2} until a real one is set).
+ * listener ({@link NoOpPlayerEventCallbacks} until a real one is set).
  */
 public interface PlayerEventCallbacks {
 	void onStarted(PlayerEvent event);

@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * Told when a range of positions, or a single item, changes; NoOpListener3 is the implementation
- * that ignores both.
+ * Told when a range of positions, or a single item, changes; NoOpRangeChangeListener is the
+ * implementation that ignores both.
  */
 public interface RangeChangeListener {
     void onRangeChanged(int positionStart, int positionEnd);

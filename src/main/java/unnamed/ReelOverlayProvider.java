@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Interface for objects that provide access to overlays.
  */
-public interface OverlayProvider2 {
+public interface ReelOverlayProvider {
     /**
      * Gets the overlay associated with this object.
      * @return The overlay.

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** No-op [PlayerEventCallbacks] used as the default sink. */
-final class NoOpPlayerListener2 implements PlayerEventCallbacks {
+final class NoOpPlayerEventCallbacks implements PlayerEventCallbacks {
     /**
      * Ignores every event, so callers need no null check before a real sink is set.
      */

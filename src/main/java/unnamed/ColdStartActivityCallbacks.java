@@ -7,10 +7,10 @@ import android.os.Bundle;
  * Running and clearing happen under one lock, so concurrent pre-create callbacks cannot both run
  * the pending action.
  */
-public final class LifecycleCallbacks3 extends BaseActivityCallbacks {
+public final class ColdStartActivityCallbacks extends BaseActivityCallbacks {
   final ColdStartTracker tracker;
 
-  public LifecycleCallbacks3(ColdStartTracker coldStartTracker) {
+  public ColdStartActivityCallbacks(ColdStartTracker coldStartTracker) {
     this.tracker = coldStartTracker;
   }
 

@@ -4,9 +4,9 @@ package unnamed;
  * Both callbacks ignore their arguments. This fits wherever a ScrollListener is required but
  * nothing should happen.
  */
-final class NoOpListener3 implements RangeChangeListener {
+final class NoOpRangeChangeListener implements RangeChangeListener {
 	
-	public NoOpListener3() {}
+	public NoOpRangeChangeListener() {}
 
 	@Override
 	public final void onRangeChanged(int positionStart, int positionEnd) {

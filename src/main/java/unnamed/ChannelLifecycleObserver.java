@@ -1,10 +1,10 @@
 package unnamed;
 import androidx.lifecycle.LifecycleOwner;
 
-public final class LifecycleDispatcher2 implements LifecycleObserver {
+public final class ChannelLifecycleObserver implements LifecycleObserver {
     final ToggleableChannel owner;
     final LifecycleRef registry;
-    public LifecycleDispatcher2(ToggleableChannel owner, LifecycleRef registry) {
+    public ChannelLifecycleObserver(ToggleableChannel owner, LifecycleRef registry) {
         this.owner = owner;
         this.registry = registry;
     }
