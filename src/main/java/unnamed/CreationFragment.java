@@ -27,7 +27,7 @@ import com.google.common.base.Preconditions;
  * Fragment whose behaviour lives in a peer created on first attach. Each lifecycle override wraps
  * its super call in a trace that ends on both success and failure.
  */
-public final class CreationFragment extends InjectableFragment2 implements HasPeerCallbacks, HasFragmentLifecycle, HasContextWrapper, HasTraceContext {
+public final class CreationFragment extends HiltCreationFragment implements HasPeerCallbacks, HasFragmentLifecycle, HasContextWrapper, HasTraceContext {
     private final LifecycleRegistry lifecycle = new LifecycleRegistry(this);
     private CreationPageState2 peer;
     private Context context;

@@ -45,7 +45,7 @@ public final class PlayerViewInjector
     PaneBinder,
     PaneListener,
     LayoutListener,
-    LayoutAttachListener2,
+    NextGenWatchLayoutInjector,
     SettingsInjector,
     SettingsListener,
     CommandListener,

@@ -5,6 +5,6 @@ import com.google.android.apps.youtube.app.watch.nextgenwatch.ui.NextGenWatchLay
 /**
  * Called with the layout the listener is attached to.
  */
-public interface LayoutAttachListener2 {
+public interface NextGenWatchLayoutInjector {
     void onAttached(NextGenWatchLayout layout);
 }

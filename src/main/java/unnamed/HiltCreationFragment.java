@@ -17,14 +17,14 @@ import java.util.Optional;
  * Base fragment that wraps its context and injects its dependencies once, from whichever attach
  * path runs first.
  */
-abstract class InjectableFragment2 extends Fragment implements GeneratedComponentManagerHolder {
+abstract class HiltCreationFragment extends Fragment implements GeneratedComponentManagerHolder {
     private ContextWrapper contextWrapper;
     private volatile ComponentManager componentManager;
     private boolean contextInjected = false;
     private final Object lock = new Object();
     private boolean injected = false;
 
-    public InjectableFragment2() {}
+    public HiltCreationFragment() {}
 
     /**
      * The wrapper is built only once. contextInjected keeps what the fragment context-fix flag
