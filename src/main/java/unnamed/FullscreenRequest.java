@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * The request a PlaybackListener7 is told about when its playback starts or ends. No caller reads a
- * member of it.
+ * The request a FullscreenPlaybackListener is told about when its playback starts or ends. No
+ * caller reads a member of it.
  */
 public interface FullscreenRequest {
 }

@@ -88,7 +88,7 @@ public final class LocationRequestManager {
         coarsePermission = (PermissionSpec) builder2.build();
 
         // The observer is registered last, after every field it reads has been assigned.
-        lifecycleOwner.getLifecycle().addObserver(new LifecycleObserver2(this));
+        lifecycleOwner.getLifecycle().addObserver(new LocationRequestLifecycleObserver(this));
     }
 
     public static boolean isDelayed(LocationRequest request) {

@@ -33,7 +33,7 @@ public final class OverlayVisibilityController implements ScopedInitializable, P
         // added and removed but nothing is published.
         if (experimentFlags.isEnabled(45383448L, false)) {
             stateRegistry.register(new StateListener4(this, 1));
-            paneHost.addReplaceListener(new PlayerEventListener2(this, 2));
+            paneHost.addReplaceListener(new ShortsEditCloseConfirmationListener(this, 2));
             paneHost.dispatchEvent(new PaneEventHandler(this, 2));
             // Seeds reason 2 from the current pane so it is correct before any event arrives.
             updateForPlayerState(paneHost.getCurrentDescriptor(), paneHost.isInitialized());

@@ -72,7 +72,7 @@ public final class PlayerOverlayController4 extends OverlayControllerBase implem
         ScopedInitializable, ConfigurationAware, KeyEventHandler, PlayerOverlayHost, PlayerModeFilter,
         ScaleGestureHandler, TapGestureHandler, FlagChangeListener, AutonavStateListener, OverlayDragListener,
         FlagListener, SeekOverlayCallback, OverlayInflationCallback, ZoomStateListener, EngagementPanelListener,
-        PointLocator, PlaybackListener7, TimeBarOwner {
+        PointLocator, FullscreenPlaybackListener, TimeBarOwner {
     /**
      * Shared static instance; writing into it changes it for every user.
      */

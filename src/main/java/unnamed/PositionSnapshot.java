@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Position that PositionListener3.onPosition reports.
+ * Position that PositionSnapshotListener.onPosition reports.
  */
 public interface PositionSnapshot {
 }

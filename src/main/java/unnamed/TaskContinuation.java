@@ -66,7 +66,7 @@ public final class TaskContinuation implements androidx.concurrent.futures.Callb
                 // The lifecycle observer and the surface callback get the same callback. Each is
                 // kept in a field after being registered.
                 player.lifecycleObserver = new PlayerLifecycleObserver(player, callback);
-                LifecycleObserver2 observer = player.lifecycleObserver;
+                LocationRequestLifecycleObserver observer = player.lifecycleObserver;
                 player.lifecycle.addObserver(observer);
                 player.surfaceCallback = new PlayerSurfaceCallback(target12, callback, 0);
                 player.surfaceView.getHolder().addCallback(player.surfaceCallback);

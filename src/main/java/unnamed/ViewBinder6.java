@@ -816,7 +816,7 @@ public final class ViewBinder6 {
             return;
         }
 
-        paneController.addOpenListener(new PlayerEventListener2(this, 1));
+        paneController.addOpenListener(new ShortsEditCloseConfirmationListener(this, 1));
         paneController.addCloseListener(new PaneCloseListener(this, 0));
         this.primary = Observable.combineLatest(Observable.merge((io.reactivex.ObservableSource)this.secondary, paneStateSource.states().map(new MappingFunction9(12))), miniplayerState.stateObservable.toObservable().map(new MappingFunction9(13)), new ExecutorConfig2(15)).distinctUntilChanged();
     }

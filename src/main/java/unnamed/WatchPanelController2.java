@@ -84,7 +84,7 @@ public final class WatchPanelController2 implements PanelExpander
 		final int dimensionPixelSize = container.getResources().getDimensionPixelSize(2131169588);
 		// The new layout uses its own peek dimension; otherwise the peek offset equals peekHeight.
 		this.peekOffset = this.isNewLayoutEnabled() ? dimensionPixelSize : this.peekHeight;
-		this.panelScrollListener = new PanelScrollListener2(this);
+		this.panelScrollListener = new PanelAutoHideScrollListener(this);
 		// table may be null; offsetSubject then stays at its initial 0.
 		if (table != null)
 		{

@@ -3,11 +3,11 @@ package unnamed;
 /**
  * Handles the three choices of the close-confirmation prompt.
  */
-final class PlayerEventListener2 implements CloseConfirmationListener {
+final class ShortsEditCloseConfirmationListener implements CloseConfirmationListener {
     final ShortsEditPeer owner;
     final CommandRouter logger;
 
-    public PlayerEventListener2(ShortsEditPeer owner, CommandRouter logger) {
+    public ShortsEditCloseConfirmationListener(ShortsEditPeer owner, CommandRouter logger) {
         this.owner = owner;
         this.logger = logger;
     }

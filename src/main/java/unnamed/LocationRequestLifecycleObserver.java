@@ -9,10 +9,10 @@ import java.util.concurrent.Executor;
 /**
  * Registered by the LocationRequestManager constructor. Only pause and resume do anything.
  */
-public final class LifecycleObserver2 implements DefaultLifecycleObserver {
+public final class LocationRequestLifecycleObserver implements DefaultLifecycleObserver {
     public final LocationRequestManager manager;
 
-    public LifecycleObserver2(LocationRequestManager locationRequestManager) {
+    public LocationRequestLifecycleObserver(LocationRequestManager locationRequestManager) {
         this.manager = locationRequestManager;
     }
 

@@ -8,7 +8,7 @@ import android.view.View;
  * Receives the result of a PixelCopy into bitmap, and either saves it or falls back to drawing the
  * view.
  */
-public final class PixelCopyListener2 implements PixelCopy.OnPixelCopyFinishedListener {
+public final class ShareImagePixelCopyListener implements PixelCopy.OnPixelCopyFinishedListener {
     public final ImageShareHandler shareHandler;
     public final LiveSession completer;
     public final Bitmap bitmap;
@@ -16,7 +16,7 @@ public final class PixelCopyListener2 implements PixelCopy.OnPixelCopyFinishedLi
     public final CommandBuilders context;
     public final View view;
 
-    public PixelCopyListener2(ImageShareHandler shareHandler, LiveSession completer, Bitmap bitmap, String fileName, CommandBuilders context, View view) {
+    public ShareImagePixelCopyListener(ImageShareHandler shareHandler, LiveSession completer, Bitmap bitmap, String fileName, CommandBuilders context, View view) {
         this.shareHandler = shareHandler;
         this.completer = completer;
         this.bitmap = bitmap;

@@ -7,11 +7,11 @@ import android.support.v7.widget.RecyclerView;
 
 import java.util.concurrent.TimeUnit;
 
-final class PanelScrollListener2 extends RecyclerView.OnScrollListener
+final class PanelAutoHideScrollListener extends RecyclerView.OnScrollListener
 {
 	final WatchPanelController2 controller;
 
-	public PanelScrollListener2(WatchPanelController2 controller)
+	public PanelAutoHideScrollListener(WatchPanelController2 controller)
 	{
 		super();
 		this.controller = controller;

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Receives position snapshots with a grace timeout, plus a reset signal.
  */
-public interface PositionListener3 {
+public interface PositionSnapshotListener {
 
   void onPosition(long graceTimeout, PositionSnapshot snapshot);
 
