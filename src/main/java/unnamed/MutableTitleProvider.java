@@ -4,7 +4,7 @@ import java.util.Collections;
 import java.util.Set;
 import java.util.WeakHashMap;
 
-public final class ListenerRegistry3 implements TitleProvider {
+public final class MutableTitleProvider implements TitleProvider {
 
     /**
      * Listeners are held weakly, so an unreferenced listener drops out without removeListener and

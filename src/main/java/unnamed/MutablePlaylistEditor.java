@@ -4,7 +4,7 @@ import java.util.Collections;
 import java.util.Set;
 import java.util.WeakHashMap;
 
-public final class ObservableSource2 implements PlaylistEditor {
+public final class MutablePlaylistEditor implements PlaylistEditor {
     /**
      * Listeners are held weakly. A listener that nothing else references can vanish without
      * removeListener being called.
