@@ -276,7 +276,7 @@ public final class DispatchRunnable4 implements Runnable {
                 ((ZoomSliderControls) zoomControls.get()).setVisible(true);
                 return;
             case 15:
-                AsyncUtils.observe(((UploadPresenter) this.secondary).lifecycle, (ListenableFuture) this.tertiary, new CallbackDispatcher5(this.primary, 14), NoOpConsumer2.INSTANCE);
+                AsyncUtils.observe(((UploadPresenter) this.secondary).lifecycle, (ListenableFuture) this.tertiary, new CallbackDispatcher5(this.primary, 14), NoOpRxConsumer.INSTANCE);
                 return;
             // Drops the current and preview segments whose ids the store no longer holds, before
             // the range below is applied.

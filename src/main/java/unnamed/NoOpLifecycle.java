@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Both callbacks do nothing; start and stop have no effect.
  */
-public final class NoOpLifecycle implements Lifecycle3 {
+public final class NoOpLifecycle implements StartStopCallbacks {
     @Override
     public final void onStart() {
     }

@@ -19,7 +19,7 @@ import javax.inject.Provider;
 /**
  * Builds and loads one page, swaps its content host and reports load errors.
  */
-public final class PageFragmentPeer extends PageFragmentPeerBase implements StateListener4, Lifecycle3, Lifecycle4 {
+public final class PageFragmentPeer extends PageFragmentPeerBase implements StateListener4, StartStopCallbacks, Lifecycle4 {
     private final ActivityHost fragmentManager;
     private final LazyValue browseIdSupplier;
     public final FlagSet flagSet;

@@ -130,7 +130,7 @@ public final class PlayerLifecycleObserver implements BackgroundInitializable {
 			return;
 		}
 
-		ListenerRegistry2 registry = (ListenerRegistry2) serviceProvider.get();
+		TaggedListenerRegistry registry = (TaggedListenerRegistry) serviceProvider.get();
 		registry.register(this, listenerTag);
 		registered = true;
 	}
@@ -140,7 +140,7 @@ public final class PlayerLifecycleObserver implements BackgroundInitializable {
 	 * through.
 	 */
 	public void unregister() {
-		ListenerRegistry2 registry = (ListenerRegistry2) serviceProvider.get();
+		TaggedListenerRegistry registry = (TaggedListenerRegistry) serviceProvider.get();
 		registry.unregister(this);
 		registered = false;
 	}

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Told when its owner starts and stops.
  */
-public interface Lifecycle3 {
+public interface StartStopCallbacks {
 	void onStart();
 
 	void onStop();

@@ -3,10 +3,10 @@ package unnamed;
 import java.util.concurrent.TimeUnit;
 import androidx.lifecycle.LifecycleOwner;
 
-public final class PeriodicRefresher2 implements FragmentCreationHook {
+public final class PeriodicRefreshLifecycleHook implements FragmentCreationHook {
     private final PeriodicRefreshState refresh;
 
-    public PeriodicRefresher2(PeriodicRefreshState refresh) {
+    public PeriodicRefreshLifecycleHook(PeriodicRefreshState refresh) {
         this.refresh = refresh;
     }
 
