@@ -2,8 +2,8 @@ package unnamed;
 
 /**
  * An event around a player overlay, passed to the overlay listeners (OverlayEventListener,
- * CaptionController, PlayerControlsVisibility2) and relayed by DispatchingConsumer5 (case 11). No
- * listener reads anything from it.
+ * CaptionController, OverlayHolderVisibilityListener) and relayed by DispatchingConsumer5 (case
+ * 11). No listener reads anything from it.
  */
 public class OverlayEvent {
 }

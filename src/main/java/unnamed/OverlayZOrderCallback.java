@@ -7,7 +7,7 @@ import com.google.android.apps.youtube.app.common.player.overlay.YouTubePlayerOv
 /**
  * With id 0, order is kept by moving views to the front; any other id orders views by elevation.
  */
-public final class OverlayLayoutListener2 implements OverlayLayoutCallback {
+public final class OverlayZOrderCallback implements OverlayLayoutCallback {
     final YouTubePlayerOverlaysLayout layout;
 
     private final int id;
@@ -47,7 +47,7 @@ public final class OverlayLayoutListener2 implements OverlayLayoutCallback {
         }
     }
 
-    public OverlayLayoutListener2(YouTubePlayerOverlaysLayout layout, int id) {
+    public OverlayZOrderCallback(YouTubePlayerOverlaysLayout layout, int id) {
         this.id = id;
         this.layout = layout;
     }

@@ -5,7 +5,7 @@ import android.view.ViewGroup;
 /**
  * Shows or hides the player overlay holder in response to overlay show and hide events.
  */
-public final class PlayerControlsVisibility2 implements VisibilityListener {
+public final class OverlayHolderVisibilityListener implements VisibilityListener {
   private final ContainerProvider playerEvents;
 
   public final ActivityScopedHelper scope;
@@ -22,7 +22,7 @@ public final class PlayerControlsVisibility2 implements VisibilityListener {
 
   public OverlayHolder overlayView;
 
-  public PlayerControlsVisibility2(
+  public OverlayHolderVisibilityListener(
       ContainerProvider playerEvents,
       ActivityScopedHelper scope,
       ActivityRegistry lifecycleRegistry,

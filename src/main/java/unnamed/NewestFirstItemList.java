@@ -1,9 +1,9 @@
 package unnamed;
 
-public final class ItemList20 extends ItemListBase {
+public final class NewestFirstItemList extends ItemListBase {
     public final BrowseFragmentBase owner;
 
-    public ItemList20(BrowseFragmentBase owner) {
+    public NewestFirstItemList(BrowseFragmentBase owner) {
         this.owner = owner;
     }
 

@@ -4,10 +4,10 @@ import android.content.Context;
 
 import java.util.concurrent.Executor;
 
-final class PresenterFactory3 extends CreationMediaCompositionManagerFactoryBase {
+final class CompositionManagerFactoryCreator extends CreationMediaCompositionManagerFactoryBase {
     final SwitchingProvider5 moduleScope;
 
-    public PresenterFactory3(SwitchingProvider5 scope) {
+    public CompositionManagerFactoryCreator(SwitchingProvider5 scope) {
         this.moduleScope = scope;
     }
 
