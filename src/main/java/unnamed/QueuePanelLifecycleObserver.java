@@ -1,10 +1,10 @@
 package unnamed;
 import androidx.lifecycle.LifecycleOwner;
 
-public final class PlayerLifecycleObserver3 implements FragmentCallbacks {
+public final class QueuePanelLifecycleObserver implements FragmentCallbacks {
     final PlayerController4 player;
 
-    public PlayerLifecycleObserver3(PlayerController4 player) {
+    public QueuePanelLifecycleObserver(PlayerController4 player) {
         this.player = player;
     }
 
