@@ -9,11 +9,11 @@ import android.view.View;
  * Reports the set's end once every animator has ended. Reports its start only once per run.
  */
 final class AnimationCounterListener extends ViewPropertyAnimatorListenerAdapter {
-    final AnimationSet2 set;
+    final ViewPropertyAnimatorCompatSet set;
     private boolean ended = false;
     private int endedCount = 0;
 
-    public AnimationCounterListener(AnimationSet2 animationSet) {
+    public AnimationCounterListener(ViewPropertyAnimatorCompatSet animationSet) {
         this.set = animationSet;
     }
 
@@ -21,7 +21,7 @@ final class AnimationCounterListener extends ViewPropertyAnimatorListenerAdapter
     public final void onAnimationEnd(View view) {
         int i = this.endedCount + 1;
         this.endedCount = i;
-        AnimationSet2 animationSet = this.set;
+        ViewPropertyAnimatorCompatSet animationSet = this.set;
         // Fires only when the count exactly equals the animator count. After that, counter, start
         // guard and started are reset for the next run.
         if (i == animationSet.animators.size()) {

@@ -3,7 +3,7 @@ package unnamed;
 import java.util.Iterator;
 import java.util.concurrent.CopyOnWriteArrayList;
 
-public final class ListenerNotifier implements Callback7{ 
+public final class ListenerNotifier implements ChangeCallback{ 
 	public final ChangeListenerList source;
 	public ListenerNotifier(ChangeListenerList source) {
 		this.source = source;
@@ -15,7 +15,7 @@ public final class ListenerNotifier implements Callback7{
 		// listeners may be added or removed during notification.
 		Iterator iterator = ((CopyOnWriteArrayList) this.source.listeners).iterator();
 		while (iterator.hasNext()) {
-			((Callback7) iterator.next()).onChanged();
+			((ChangeCallback) iterator.next()).onChanged();
 		} 
 	}
 }

@@ -12,9 +12,9 @@ import androidx.core.view.ViewPropertyAnimatorListenerAdapter;
 final class PanelAnimatorListener extends ViewPropertyAnimatorListenerAdapter {
    private boolean started = false;
    private int endCount = 0;
-   final AnimationSet2 owner;
+   final ViewPropertyAnimatorCompatSet owner;
 
-   public PanelAnimatorListener(AnimationSet2 owner) {
+   public PanelAnimatorListener(ViewPropertyAnimatorCompatSet owner) {
       super();
       this.owner = owner;
    }
@@ -22,7 +22,7 @@ final class PanelAnimatorListener extends ViewPropertyAnimatorListenerAdapter {
    @Override
    public final void onAnimationEnd(View view) {
       int count = ++this.endCount;
-      AnimationSet2 group = this.owner;
+      ViewPropertyAnimatorCompatSet group = this.owner;
       // If the number of animators changes during a run, the end event may fire early or never
       // fire.
       if (count == group.animators.size()) {

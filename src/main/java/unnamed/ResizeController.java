@@ -82,7 +82,7 @@ public final class ResizeController {
         resizeAnimator.setDuration(this.context.getResources().getInteger(android.R.integer.config_shortAnimTime));
         resizeAnimator.setInterpolator(Interpolators.DEFAULT);
         resizeAnimator.addUpdateListener(new TargetedAnimationUpdateListener(state, 9));
-        resizeAnimator.addListener(new AnimationEndListener2(state));
+        resizeAnimator.addListener(new ResizeAnimatorEndListener(state));
         ActionFunction1 startAction = new ActionFunction1(resizeAnimator, 0);
         // The animator starts only on subscribe, and the dispose action is tied to the same
         // animator.

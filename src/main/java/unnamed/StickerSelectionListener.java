@@ -22,7 +22,7 @@ public final class StickerSelectionListener implements View.OnClickListener {
         // Orientation 0 is LinearLayoutManager.HORIZONTAL; the snap helper is attached to the same
         // list.
         recyclerView.setLayoutManager(new LinearLayoutManager(0));
-        CenterSnapHelper2 snapHelper = new CenterSnapHelper2();
+        StickerPickerSnapHelper snapHelper = new StickerPickerSnapHelper();
         snapHelper.attachToRecyclerView(recyclerView);
     }
 

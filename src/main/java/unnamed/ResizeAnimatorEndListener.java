@@ -4,10 +4,10 @@ import android.animation.Animator;
 import android.animation.AnimatorListenerAdapter;
 import io.reactivex.FlowableEmitter;
 
-public final class AnimationEndListener2 extends AnimatorListenerAdapter {
+public final class ResizeAnimatorEndListener extends AnimatorListenerAdapter {
     final FlowableEmitter emitter;
 
-    public AnimationEndListener2(FlowableEmitter emitter) {
+    public ResizeAnimatorEndListener(FlowableEmitter emitter) {
         super();
         this.emitter = emitter;
     }

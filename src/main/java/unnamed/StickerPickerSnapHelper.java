@@ -5,7 +5,7 @@ import androidx.recyclerview.widget.OrientationHelper;
 import androidx.recyclerview.widget.LinearSnapHelper;
 import android.view.View;
 
-public final class CenterSnapHelper2 extends LinearSnapHelper {
+public final class StickerPickerSnapHelper extends LinearSnapHelper {
     @Override
     public final int[] calculateDistanceToFinalSnap(RecyclerView.LayoutManager layoutManager, View view) {
         if (layoutManager.canScrollVertically()) {
@@ -22,7 +22,7 @@ public final class CenterSnapHelper2 extends LinearSnapHelper {
         return out;
     }
 
-    public CenterSnapHelper2() {
+    public StickerPickerSnapHelper() {
         super();
     }
 }

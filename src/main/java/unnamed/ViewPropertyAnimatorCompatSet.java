@@ -12,7 +12,7 @@ import java.util.List;
  * Setters and addAnimator are ignored while started, so configure everything before start(). After
  * end() they work again.
  */
-public final class AnimationSet2 {
+public final class ViewPropertyAnimatorCompatSet {
     public final ArrayList animators = new ArrayList();
     ViewPropertyAnimatorListener listener;
     /**
