@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * The component a CompositionProvider2 supplies for Shorts creation.
+ * The component a ShortsCreationComponentProvider supplies for Shorts creation.
  */
 public interface ShortsCreationComponent {
 }

@@ -5,7 +5,7 @@ import android.app.ForegroundServiceStartNotAllowedException
 /**
  * Keeps this type check in one place. A null argument yields false.
  */
-object ApiModelOutline13 {
+object ForegroundServiceStartCheck {
   @JvmStatic
   fun isForegroundServiceStartNotAllowedException(o: Any?) =
     o is ForegroundServiceStartNotAllowedException

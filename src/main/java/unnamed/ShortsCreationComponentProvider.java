@@ -3,6 +3,6 @@ package unnamed;
 /**
  * Supplies the ShortsCreationComponent used for creation.
  */
-public interface CompositionProvider2 {
+public interface ShortsCreationComponentProvider {
    ShortsCreationComponent getComponent();
 }

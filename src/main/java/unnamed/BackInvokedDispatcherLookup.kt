@@ -4,7 +4,7 @@ import android.app.Activity
 import android.view.View
 import android.window.OnBackInvokedDispatcher
 
-object ApiModelOutline9 {
+object BackInvokedDispatcherLookup {
   /**
    * Both results are nullable, so callers must handle a missing dispatcher.
    */
