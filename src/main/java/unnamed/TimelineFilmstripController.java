@@ -60,7 +60,7 @@ public final class TimelineFilmstripController implements TimelinePanel {
         this.veLogger = karaoke;
         // The back callback is registered against lifecycleOwner once, when the controller is
         // built.
-        ro backVar = new BackPressCallback3(this);
+        ro backVar = new TimelineFilmstripBackPressCallback(this);
         this.backPressCallback = backVar;
         fragmentActivity.getOnBackPressedDispatcher().d(lifecycleOwner, backVar);
     }

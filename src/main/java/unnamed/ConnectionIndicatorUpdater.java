@@ -10,12 +10,12 @@ import com.google.common.util.concurrent.Futures;
  * Mirrors connection state onto the indicator. On start, it sends the request, but only when the
  * request's d flag is set.
  */
-public final class ConnectionStateController2 extends ConnectionListener {
+public final class ConnectionIndicatorUpdater extends ConnectionListener {
     private final Supplier stateController;
     private final QueryRequest request;
     private final AsyncRequestSource source;
 
-    public ConnectionStateController2(Provider connectionStateControllerProvider, QueryRequest request, AsyncRequestSource source) {
+    public ConnectionIndicatorUpdater(Provider connectionStateControllerProvider, QueryRequest request, AsyncRequestSource source) {
         // Rejects a null provider here rather than on first use.
         connectionStateControllerProvider.getClass();
         this.stateController = Suppliers.memoize(new ResolvedValueProvider(connectionStateControllerProvider, 13));

@@ -1,9 +1,9 @@
 package unnamed;
 
-final class BackPressCallback4 extends BackPressCallbackBase {
+final class WebFragmentBackPressCallback extends BackPressCallbackBase {
    final WebFragment owner;
 
-   public BackPressCallback4(WebFragment owner) {
+   public WebFragmentBackPressCallback(WebFragment owner) {
       // true enables the callback as soon as it is registered.
       super(true);
       this.owner = owner;

@@ -2,10 +2,10 @@ package unnamed;
 
 import androidx.activity.OnBackPressedCallback;
 
-final class BackPressCallback3 extends OnBackPressedCallback {
+final class TimelineFilmstripBackPressCallback extends OnBackPressedCallback {
     final TimelineFilmstripController editor;
 
-    public BackPressCallback3(TimelineFilmstripController editor) {
+    public TimelineFilmstripBackPressCallback(TimelineFilmstripController editor) {
         super(false);
         this.editor = editor;
     }

@@ -5,12 +5,12 @@ import com.google.common.util.concurrent.ListenableFuture;
 import java.util.concurrent.Future;
 import com.google.common.util.concurrent.AsyncFunction;
 
-public final class CompletionCallback2 implements AsyncFunction {
+public final class AccountSnapshotUpdateFunction implements AsyncFunction {
   public final AccountSyncer owner;
   public final long timestamp;
   public final ListenableFuture future;
 
-  public CompletionCallback2(AccountSyncer owner, long timestamp, ListenableFuture future) {
+  public AccountSnapshotUpdateFunction(AccountSyncer owner, long timestamp, ListenableFuture future) {
     this.owner = owner;
     this.timestamp = timestamp;
     this.future = future;

@@ -14,11 +14,11 @@ import java.util.Optional;
  * Routes camera events to the owning CameraController4. Control actions run only while config is
  * enabled, a capture session exists and the owner is started.
  */
-public final class CameraEventListener2 implements CameraEventCallbacks {
+public final class ShortsCameraEventListener implements CameraEventCallbacks {
 
     public final CameraController4 host;
 
-    public CameraEventListener2(CameraController4 owner) {
+    public ShortsCameraEventListener(CameraController4 owner) {
         this.host = owner;
     }
 
