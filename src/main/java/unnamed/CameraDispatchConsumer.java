@@ -60,7 +60,7 @@ public final class CameraDispatchConsumer implements Consumer {
                         ViewGroup.LayoutParams.class);
                 break;
             case 5:
-                ((CountdownListener2) object).onCountdownFinished(xValue, yValue);
+                ((CountdownFinishedListener) object).onCountdownFinished(xValue, yValue);
                 break;
             case 6:
                 OverlayController overlayController = ((OverlayHolder) object).getOverlay();

@@ -116,7 +116,7 @@ public final class CaseConsumer3 implements Consumer {
                 return;
             case 7:
                 boolean z3 = false;
-                ActiveState2 activeState2 = (ActiveState2) obj;
+                ActiveStateChange activeState2 = (ActiveStateChange) obj;
                 // Reacts only to the falling edge, active then inactive; staying inactive does
                 // nothing.
                 if (activeState2.wasActive && !activeState2.isActive) {

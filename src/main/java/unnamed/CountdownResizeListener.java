@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.Optional;
 
-public final class CountdownResizeListener implements CountdownListener2 {
+public final class CountdownResizeListener implements CountdownFinishedListener {
     public final ViewModelHolder host;
 
     public CountdownResizeListener(ViewModelHolder host) {

@@ -495,7 +495,7 @@ public final class EngagementPanelController6 extends ajgu implements askd, jdm,
     }
 
     @Override
-    public final void onPanelEvent(ActionCallback4 event) {
+    public final void onPanelEvent(PanelCompletionCallback event) {
     }
 
     /**

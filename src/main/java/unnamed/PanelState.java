@@ -106,9 +106,9 @@ public interface PanelState {
     void onClose();
 
     /**
-     * The callback is an ActionCallback4, which carries no arguments and returns nothing.
+     * The callback is a PanelCompletionCallback, which carries no arguments and returns nothing.
      */
-    void setCompletionCallback(ActionCallback4 completionCallback);
+    void setCompletionCallback(PanelCompletionCallback completionCallback);
 
     boolean isVisible();
 

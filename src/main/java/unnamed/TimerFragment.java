@@ -23,7 +23,7 @@ import dagger.hilt.EntryPoints;
  * they are set, and every use checks for presence first, so calls made before view creation or
  * without a listener are dropped.
  */
-public final class TimerFragment extends FragmentComponent implements CountdownListener2, ThumbnailBarCallback {
+public final class TimerFragment extends FragmentComponent implements CountdownFinishedListener, ThumbnailBarCallback {
     private final DiscDrawable discDrawable;
     private final CommandRouter interactionLogger;
     private final Fragment fragment;
@@ -47,7 +47,7 @@ public final class TimerFragment extends FragmentComponent implements CountdownL
         CameraDispatchConsumer cameraDispatchConsumer = new CameraDispatchConsumer(i, i2, 5);
         // With no listener set, the finished countdown is dropped.
         if (optional.isPresent()) {
-            CountdownListener2 countdownListener2 = (CountdownListener2) optional.get();
+            CountdownFinishedListener countdownListener2 = (CountdownFinishedListener) optional.get();
             countdownListener2.onCountdownFinished(cameraDispatchConsumer.xValue, cameraDispatchConsumer.yValue);
         }
     }

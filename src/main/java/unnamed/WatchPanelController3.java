@@ -393,7 +393,7 @@ public final class WatchPanelController3 implements StateListener4, EventHandler
         instance.bitField |= 1;
         ModeRequest request = (ModeRequest) builder.build();
         // A result of 1 means the transition is applied right away.
-        if (this.eventDispatcher.execute(request, new ActionRunnable5(this.playerLayout, i)) == 1) {
+        if (this.eventDispatcher.execute(request, new PlayerLayoutSelectAction(this.playerLayout, i)) == 1) {
             this.playerLayout.moveToState(i);
         }
     }

@@ -3,21 +3,21 @@ package unnamed;
 /**
  * Value event holding a before and after active flag; equality and hash use both flags.
  */
-public final class ActiveState2 extends BaseFilter {
+public final class ActiveStateChange extends BaseFilter {
     public final boolean wasActive;
     public final boolean isActive;
 
-    private ActiveState2(boolean wasActive, boolean isActive) {
+    private ActiveStateChange(boolean wasActive, boolean isActive) {
         this.wasActive = wasActive;
         this.isActive = isActive;
     }
 
     @Override
     public final boolean equals(Object obj) {
-        if (!(obj instanceof ActiveState2)) {
+        if (!(obj instanceof ActiveStateChange)) {
             return false;
         }
-        ActiveState2 other = (ActiveState2) obj;
+        ActiveStateChange other = (ActiveStateChange) obj;
         return wasActive == other.wasActive && isActive == other.isActive;
     }
 
@@ -48,7 +48,7 @@ public final class ActiveState2 extends BaseFilter {
     /**
      * The factory argument is accepted but not stored.
      */
-    public ActiveState2(boolean wasActive, boolean isActive, kotlin.jvm.internal.DefaultConstructorMarker factory) {
+    public ActiveStateChange(boolean wasActive, boolean isActive, kotlin.jvm.internal.DefaultConstructorMarker factory) {
         this(wasActive, isActive);
     }
 }

@@ -3,11 +3,11 @@ package unnamed;
 /**
  * Selects the index captured at construction only when run is called.
  */
-final class ActionRunnable5 implements Action {
+final class PlayerLayoutSelectAction implements Action {
     private final PlayerView3 view;
     private final int index;
 
-    public ActionRunnable5(PlayerView3 playerView3, int i) {
+    public PlayerLayoutSelectAction(PlayerView3 playerView3, int i) {
         this.view = playerView3;
         this.index = i;
     }

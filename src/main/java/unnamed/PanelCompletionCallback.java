@@ -3,6 +3,6 @@ package unnamed;
 /**
  * Callback with no arguments and no result. PanelState.setCompletionCallback takes one.
  */
-public interface ActionCallback4 {
+public interface PanelCompletionCallback {
     public void run();
 }

@@ -4,6 +4,6 @@ package unnamed;
  * Told the two values a finished countdown hands on (TimerFragment passes them down to the next
  * listener).
  */
-public interface CountdownListener2 {
+public interface CountdownFinishedListener {
 	void onCountdownFinished(int first, int second);
 }
