@@ -9,7 +9,7 @@ import com.google.mediapipe.framework.GlSyncToken;
 import androidx.media3.common.util.GlUtil;
 
 /** A texture that was generated from a Bitmap. */
-public final class BitmapTexture extends FrameRequest2 {
+public final class BitmapTexture extends RgbaTextureFrame {
 
   /**
    * Uploads a vertically mirrored copy of the bitmap, because GL texture rows start at the bottom

@@ -97,7 +97,7 @@ public final class DeferredAction6 implements Runnable {
             int id = inb[0];
             int width = bitmap.getWidth();
             int height = bitmap.getHeight();
-            FrameRequest2 textureStore = new FrameRequest2(id, width, height);
+            RgbaTextureFrame textureStore = new RgbaTextureFrame(id, width, height);
 
             // 3553 is GL_TEXTURE_2D. 10241 and 10240 are the min and mag filters, both set to
             // GL_NEAREST (9728).

@@ -184,7 +184,7 @@ public final class DispatchingConsumer4 implements Consumer {
          }
          case 6: {
             RecommendedDownloadsList itemWrapper = (RecommendedDownloadsList) object;
-            EventSubscriber2 frontEvent = (EventSubscriber2) this.target;
+            SyncedEntityChangeSubscriber frontEvent = (SyncedEntityChangeSubscriber) this.target;
             // Set first, so the list counts as loaded even if building or enqueuing the actions
             // below fails.
             frontEvent.loaded.set(true);
@@ -274,7 +274,7 @@ public final class DispatchingConsumer4 implements Consumer {
          }
          case 7: {
             Throwable error = (Throwable) object;
-            EventSubscriber2 frontEvent7 = (EventSubscriber2) this.target;
+            SyncedEntityChangeSubscriber frontEvent7 = (SyncedEntityChangeSubscriber) this.target;
             io.reactivex.disposables.Disposable futureOverseer = frontEvent7.subscription;
             futureOverseer.getClass();
             // subscription must be non-null; getClass() throws otherwise.

@@ -23,6 +23,6 @@ public final class FullscreenStateHolder {
     // Listeners are registered last, after every slot exists, so a callback fired during
     // registration finds them set.
     aspectRatioUpdater.addListener(new SwitchingAspectRatioListener(this, 1, null));
-    foregroundSource.addCallback(new ForegroundListener2(this));
+    foregroundSource.addCallback(new WatchStateForegroundCallback(this));
   }
 }

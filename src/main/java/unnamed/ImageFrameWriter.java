@@ -30,7 +30,7 @@ public final class ImageFrameWriter implements FrameWriter {
   public final boolean writeFrame(int frameIndex, Duration toInternal) {
     ImageExporter imageExporter = exporter;
     int width = imageExporter.width;
-    FrameRequest2 frameRequest = new FrameRequest2(frameIndex, width, imageExporter.height);
+    RgbaTextureFrame frameRequest = new RgbaTextureFrame(frameIndex, width, imageExporter.height);
     FrameSource2 frameSource = new FrameSource2(frameRequest);
     Bitmap bitmap2;
     try {

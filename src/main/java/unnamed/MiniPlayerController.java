@@ -80,7 +80,7 @@ public final class MiniPlayerController implements TouchListener, GestureCallbac
                         ? Optional.ofNullable
                         (Boolean.valueOf(((PlaybackItem) lastItem.get()).interactive)) : lastItem)
                 .orElse(Boolean.FALSE);
-        ForwardingConsumer2 forwardingConsumer = new ForwardingConsumer2(consumer);
+        TrackingParamsForwarder forwardingConsumer = new TrackingParamsForwarder(consumer);
         if (metrics) {
             Optional lastInsets = this.lastInsets;
             if (true == lastInsets.isPresent()) {

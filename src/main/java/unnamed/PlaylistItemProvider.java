@@ -127,11 +127,12 @@ public final class PlaylistItemProvider implements EntityItemProvider {
         PlaylistEntity playlistEntity = (PlaylistEntity) entity;
         ApiClient profileView = this.dataStore.defaultStore();
         PlaylistItemBuilder playlistItemBuilder = PlaylistItemData.builder(itemUrl);
-        // itemState must be null or a DownloadProgress2; any other type throws ClassCastException.
-        DownloadProgress2 previousProgress = (DownloadProgress2) itemState;
+        // itemState must be null or a PlaylistDownloadProgress; any other type throws
+        // ClassCastException.
+        PlaylistDownloadProgress previousProgress = (PlaylistDownloadProgress) itemState;
         // Returned unchanged when the entity or its user state is null: progress 0, not complete,
         // aztm.a ids.
-        DownloadProgress2 nextProgress = new DownloadProgress2(0.0f, false, aztm.a, 0);
+        PlaylistDownloadProgress nextProgress = new PlaylistDownloadProgress(0.0f, false, aztm.a, 0);
 
         if (playlistEntity != null) {
             PlaylistUserState playlistUserStateEntity = playlistEntity.userState();
@@ -247,7 +248,7 @@ public final class PlaylistItemProvider implements EntityItemProvider {
                 playlistItemBuilder.setHasDownloaded(containsPausedDownload);
                 // complete is true only for the COMPLETE state. ids are kept for the list-change
                 // check in the next build.
-                nextProgress = new DownloadProgress2(f, playlistState == DownloadState.DOWNLOAD_STATE_COMPLETE, playlistIds, 0);
+                nextProgress = new PlaylistDownloadProgress(f, playlistState == DownloadState.DOWNLOAD_STATE_COMPLETE, playlistIds, 0);
             }
         } else {
             playlistItemBuilder.setDownloadState(DownloadState.DOWNLOAD_STATE_NOT_DOWNLOADED);

@@ -8,10 +8,10 @@ public final class SyncOperation extends BaseSyncOperation implements EventHandl
     public final Provider apiClient;
     public final Provider logger;
     public final Notifier notifier;
-    public final EventSubscriber2 firstCallback;
+    public final SyncedEntityChangeSubscriber firstCallback;
     public final ConditionalSubscriber secondCallback;
 
-    public SyncOperation(Clock4 clock, SyncContext syncContext, HandoffClient handoffClient, Account account, SyncStateHolder syncHolder, CacheEventSink settings, Provider extra, Provider apiClient, Provider logger, Notifier notifier, EventSubscriber2 firstCallback, ConditionalSubscriber secondCallback, SyncOptions options) {
+    public SyncOperation(Clock4 clock, SyncContext syncContext, HandoffClient handoffClient, Account account, SyncStateHolder syncHolder, CacheEventSink settings, Provider extra, Provider apiClient, Provider logger, Notifier notifier, SyncedEntityChangeSubscriber firstCallback, ConditionalSubscriber secondCallback, SyncOptions options) {
         super(clock, syncContext, handoffClient, account, syncHolder, options);
         this.account = account;
         this.settings = settings;

@@ -8,13 +8,13 @@ import com.google.mediapipe.framework.TextureFrame;
  * releasing it frees nothing here (a subclass that owns its texture deletes it). The timestamp
  * starts unset (Long.MIN_VALUE) until the maker stamps it.
  */
-public class FrameRequest2 implements TextureFrame {
+public class RgbaTextureFrame implements TextureFrame {
   public final int textureName;
   public final int width;
   public final int height;
   public long timestamp = Long.MIN_VALUE;
 
-  public FrameRequest2(int textureName, int width, int height) {
+  public RgbaTextureFrame(int textureName, int width, int height) {
     this.textureName = textureName;
     this.width = width;
     this.height = height;

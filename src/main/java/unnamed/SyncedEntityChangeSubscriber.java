@@ -4,7 +4,7 @@ import java.util.concurrent.Executor;
 import io.reactivex.Flowable;
 import io.reactivex.Scheduler;
 
-public final class EventSubscriber2 {
+public final class SyncedEntityChangeSubscriber {
    public final ApiClient entityStore;
    public final ActionDispatcher dispatcher;
    public final Holder holder;
@@ -12,7 +12,7 @@ public final class EventSubscriber2 {
    public io.reactivex.disposables.Disposable subscription;
    private final Executor executor;
 
-   public EventSubscriber2(Executor executor, Holder holder, ActionDispatcher actionDispatcher, ApiClient entityStore, ExperimentFlags2 experimentFlags2) {
+   public SyncedEntityChangeSubscriber(Executor executor, Holder holder, ActionDispatcher actionDispatcher, ApiClient entityStore, ExperimentFlags2 experimentFlags2) {
       this.executor = executor;
       this.holder = holder;
       this.dispatcher = actionDispatcher;

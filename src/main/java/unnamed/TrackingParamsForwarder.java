@@ -7,10 +7,10 @@ import java.util.function.Consumer;
  * tracking info or missing params object is replaced by its default instance, so the consumer
  * never receives null.
  */
-public final class ForwardingConsumer2 implements Consumer<Object> {
+public final class TrackingParamsForwarder implements Consumer<Object> {
     public final Consumer consumer;
 
-    public ForwardingConsumer2(Consumer consumer) {
+    public TrackingParamsForwarder(Consumer consumer) {
         this.consumer = consumer;
     }
 

@@ -1,9 +1,9 @@
 package unnamed;
 
-final class ForegroundListener2 implements ForegroundCallback {
+final class WatchStateForegroundCallback implements ForegroundCallback {
   final FullscreenStateHolder state;
 
-  public ForegroundListener2(FullscreenStateHolder state) {
+  public WatchStateForegroundCallback(FullscreenStateHolder state) {
     this.state = state;
   }
 
