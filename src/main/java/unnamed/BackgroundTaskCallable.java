@@ -116,7 +116,7 @@ public final class BackgroundTaskCallable implements Callable {
             }
             case 6: {
                 final Object payload7 = this.payload;
-                final EngagementPanelController5 engagementPanelController5 = (EngagementPanelController5)payload7;
+                final CreationEngagementPanelController engagementPanelController5 = (CreationEngagementPanelController)payload7;
                 final AppUtils logger = engagementPanelController5.secondaryLogger;
                 final Observable modeStream = (Observable)logger.owner;
                 final Scheduler scheduler = (Scheduler)logger.delegate;
@@ -125,7 +125,7 @@ public final class BackgroundTaskCallable implements Callable {
             }
             case 5: {
                 final Object payload8 = this.payload;
-                final EngagementPanelController5 engagementPanelController6 = (EngagementPanelController5)payload8;
+                final CreationEngagementPanelController engagementPanelController6 = (CreationEngagementPanelController)payload8;
                 final AppUtils logger2 = engagementPanelController6.primaryLogger;
                 final Observable modeStream2 = (Observable)logger2.owner;
                 final Scheduler scheduler2 = (Scheduler)logger2.delegate;

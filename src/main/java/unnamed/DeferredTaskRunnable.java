@@ -292,9 +292,9 @@ public final class DeferredTaskRunnable implements Runnable {
 
                 if (flags.isEnabled(1073808276)) {
                     if (syncController.experimentFlags.getBoolean(45720055L, false)) {
-                        syncController.observeUpdates().then(new ActionHandler2(syncController, 11));
+                        syncController.observeUpdates().then(new NavigationEngagementResolver(syncController, 11));
                     } else {
-                        syncController.observeChanges().then(new ActionHandler2(syncController, 12));
+                        syncController.observeChanges().then(new NavigationEngagementResolver(syncController, 12));
                     }
                 }
 

@@ -54,7 +54,7 @@ public final class DownloadsRefresher {
          }
 
          Executor executor = this.backgroundExecutor;
-         AdCallback callback = new DownloadsListUpdater2(this, refreshFuture);
+         AdCallback callback = new DownloadsRefreshCallback(this, refreshFuture);
          FutureUtils.addSuccessCallback(refreshFuture, executor, callback);
       }
 

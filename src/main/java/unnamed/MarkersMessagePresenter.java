@@ -85,7 +85,7 @@ public final class MarkersMessagePresenter implements OverlayComponent
      * means it never waits on chapters.
      */
     public final OverlayMessage addMessage(final Spanned spanned, final Spanned spanned2, final ByteString commandParam) {
-        final MessageTransientOverlayModel model = new MessageTransientOverlayModel(spanned, spanned2, IdentityTransformer3.instance, new VisualElement(commandParam, null));
+        final MessageTransientOverlayModel model = new MessageTransientOverlayModel(spanned, spanned2, PassThroughStreamTransformer.instance, new VisualElement(commandParam, null));
         this.subject.emit(model);
         return model;
     }

@@ -423,7 +423,7 @@ public final class SwitchingProvider5 implements Provider {
             case 46: {
                 ElementsComponent elementsComponent = (ElementsComponent) this.source;
                 ChannelList channelList = (ChannelList) elementsComponent.channelListProvider.get();
-                ActionHandler2 actionHandler = (ActionHandler2) elementsComponent.channelActionProvider.get();
+                NavigationEngagementResolver actionHandler = (NavigationEngagementResolver) elementsComponent.channelActionProvider.get();
                 AppModule appModule = this.component.appModule;
                 // externalViewerProvider.get() is passed with no cast, so forChannelList must
                 // accept Object in that position and its type is not checked at this call.

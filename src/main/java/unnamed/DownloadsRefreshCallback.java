@@ -17,11 +17,11 @@ import com.google.common.collect.ImmutableList;
 /**
  * Applies a finished downloads lookup to every observed page presenter.
  */
-public final class DownloadsListUpdater2 implements AdCallback {
+public final class DownloadsRefreshCallback implements AdCallback {
    public final DownloadsRefresher owner;
    public final ListenableFuture future;
 
-   public DownloadsListUpdater2(DownloadsRefresher owner, ListenableFuture future) {
+   public DownloadsRefreshCallback(DownloadsRefresher owner, ListenableFuture future) {
       this.owner = owner;
       this.future = future;
    }

@@ -3,9 +3,9 @@ package unnamed;
 /**
  * Passes the stream through unchanged and reports no chapters.
  */
-public final class IdentityTransformer3 implements StreamTransformer2
+public final class PassThroughStreamTransformer implements StreamTransformer2
 {
-    public static final IdentityTransformer3 instance;
+    public static final PassThroughStreamTransformer instance;
 
     @Override
     public final io.reactivex.Completable transform(final io.reactivex.Completable combinedResult) {
@@ -18,6 +18,6 @@ public final class IdentityTransformer3 implements StreamTransformer2
     }
 
     static {
-        instance = new IdentityTransformer3();
+        instance = new PassThroughStreamTransformer();
     }
 }

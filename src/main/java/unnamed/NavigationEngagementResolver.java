@@ -11,11 +11,11 @@ import javax.inject.Provider;
 /**
  * Sends an engagement request for each command carrying the NavigationCommand extension.
  */
-public final class ActionHandler2 implements CommandResolver
+public final class NavigationEngagementResolver implements CommandResolver
 {
     private final Provider dependenciesProvider;
     
-    public ActionHandler2(final Provider dependenciesProvider) {
+    public NavigationEngagementResolver(final Provider dependenciesProvider) {
         this.dependenciesProvider = dependenciesProvider;
     }
 

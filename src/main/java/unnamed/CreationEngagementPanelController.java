@@ -19,7 +19,7 @@ import androidx.fragment.app.Fragment;
  * Anchors an engagement panel into the parent view, then keeps the creation button's visibility
  * and the stored panel entity in step with incoming panel items.
  */
-public final class EngagementPanelController5 implements PanelItemListener {
+public final class CreationEngagementPanelController implements PanelItemListener {
     private final Fragment fragment;
     private final Context context;
     private final TranslationAnimator lifecycleObserver;
@@ -42,7 +42,7 @@ public final class EngagementPanelController5 implements PanelItemListener {
     CreationButtonController creationPanel;
     public Supplier flagSupplier;
 
-    public EngagementPanelController5(Fragment fragment, Context context,
+    public CreationEngagementPanelController(Fragment fragment, Context context,
             Scheduler projectId,
             ViewGroup container,
             TranslationAnimator lifecycleObserver, ViewStateBinder viewStateBinder, DiscDrawable visibilityController, AppUtils logger,
