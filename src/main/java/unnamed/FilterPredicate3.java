@@ -135,8 +135,8 @@ public final class FilterPredicate3 implements Predicate {
                 ItemRenderer renderer = ItemModels.getRenderer((ItemModel) obj);
                 // The first match sets enabled, which this same condition then rejects. So a
                 // checker yields true at most once while enabled stays set.
-                if (renderer != null && ((EligibilityChecker2) this.target).canShow(renderer) && !VisualSourceTypes.hasEligibleExtension((ItemModel) obj) && !((EligibilityChecker2) this.target).enabled) {
-                    ((EligibilityChecker2) this.target).enabled = true;
+                if (renderer != null && ((CreationCommandEligibilityChecker) this.target).canShow(renderer) && !VisualSourceTypes.hasEligibleExtension((ItemModel) obj) && !((CreationCommandEligibilityChecker) this.target).enabled) {
+                    ((CreationCommandEligibilityChecker) this.target).enabled = true;
                     return true;
                 }
                 return false;

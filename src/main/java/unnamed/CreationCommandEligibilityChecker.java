@@ -12,14 +12,14 @@ import kotlin.jvm.internal.Intrinsics;
  * Decides whether a command may be shown here, and forwards commands to actionSink. A batch
  * command is split so that each child command is checked on its own.
  */
-public final class EligibilityChecker2 {
+public final class CreationCommandEligibilityChecker {
     public volatile boolean enabled;
     private volatile boolean handled;
     private final ExperimentFlags settings;
     private final CreationModeProvider flags;
     public final ActionHandler actionSink;
 
-    public EligibilityChecker2(
+    public CreationCommandEligibilityChecker(
         final ExperimentFlags settings,
         final ActionHandler actionSink, final CreationModeProvider flags) {
         this.settings=settings;
