@@ -12,7 +12,7 @@ import com.google.android.material.button.MaterialButton;
  * Settings screen for a cache size limit in bytes, entered as a whole number of megabytes or
  * gigabytes.
  */
-public final class CacheSizeFragment extends HiltInjectedFragment5 {
+public final class CacheSizeFragment extends HiltCacheSizeFragmentBase {
     /**
      * 104857600 is 100 << 20. It is used when the field is missing, empty or not a valid long.
      */

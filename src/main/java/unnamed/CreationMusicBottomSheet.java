@@ -26,7 +26,7 @@ import com.google.protobuf.Internal.ProtobufList;
  * inflated container. The window keeps the screen on while the sheet is resumed and created, and
  * the flag is cleared on pause and dismiss.
  */
-public final class CreationMusicBottomSheet extends HiltInjectedFragment2 {
+public final class CreationMusicBottomSheet extends HiltCreationMusicBottomSheetBase {
     public ActivityTracker presenterHolder;
     public OverlayPresenter listenerHub;
     public TextViewBinderFactory buttonBinder;

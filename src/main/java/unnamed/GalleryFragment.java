@@ -42,7 +42,7 @@ import com.google.common.base.Preconditions;
  * Fragment shell around a GalleryPresenter peer. Each lifecycle callback runs inside a trace or
  * span from tracer, and that trace or span is closed whether the callback returns or throws.
  */
-public final class GalleryFragment extends HiltFragmentBase7 implements HasPeerCallbacks, HasFragmentLifecycle, HasComponentManager, HasTraceContext, HasEventLookup {
+public final class GalleryFragment extends HiltGalleryFragmentBase implements HasPeerCallbacks, HasFragmentLifecycle, HasComponentManager, HasTraceContext, HasEventLookup {
     private GalleryPresenter peer;
     private Context componentContext;
     private boolean destroyed;

@@ -10,7 +10,7 @@ import android.view.Window;
 /**
  * Shortcut help dialog, shown at the bottom of the window.
  */
-public final class KeyboardShortcutsDialog extends HiltFragmentBase15 {
+public final class KeyboardShortcutsDialog extends HiltKeyboardShortcutsDialogBase {
     @Override
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         Window window;

@@ -4,7 +4,7 @@ import javax.inject.Provider;
 
 /**
  * Fragment-scope component that the Hilt fragment bases cast their generatedComponent() to
- * (ComponentFragment, HiltFragmentBase13, HiltPrefsFragmentBase and the other Hilt*Fragment bases),
+ * (ComponentFragment, HiltStorageControlsFragmentBase, HiltPrefsFragmentBase and other Hilt bases),
  * and that ObjectFactory (its switching provider) and the factories beside it read as activityComponent.
  * It holds its parent components (the singleton one is AppComponent, which the callers keep as
  * serviceComponent), which the bases read their app- and activity-scope bindings
@@ -25,7 +25,7 @@ final class OwnerModule {
 	public Provider paneHolderProvider;
 	public Provider scheduledTaskHolderProvider;
 
-	// HiltFragmentBase10
+	// HiltPlaybackSpeedStickerEditFragmentBase
 	public Provider interactionLoggerProvider;
 	public Provider dispatcherConfigProvider;
 	public Provider mediaEditStoreProvider;
@@ -37,7 +37,7 @@ final class OwnerModule {
 	public Provider controllerFactoryProvider;
 	public Provider secondaryActivityTrackerProvider;
 
-	// HiltInjectedFragment6
+	// HiltCreationFragmentBase
 	public Provider fragmentStateProvider;
 	public Provider sectionListAdapterFactoryProvider;
 
@@ -54,7 +54,7 @@ final class OwnerModule {
 	public Provider captionSettingsManagerProvider;
 	public Provider mediaOptionsProvider;
 
-	// HiltInjectedFragment2
+	// HiltCreationMusicBottomSheetBase
 	public Provider buttonBinderProvider;
 
 	// ObjectFactory

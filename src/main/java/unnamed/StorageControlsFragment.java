@@ -13,7 +13,7 @@ import androidx.fragment.app.FragmentActivity;
 /**
  * Inflates the storage controls and initializes them from the storage settings.
  */
-public final class StorageControlsFragment extends HiltFragmentBase13 {
+public final class StorageControlsFragment extends HiltStorageControlsFragmentBase {
 
     public Scheduler scheduler;
     public EventLogger logger;

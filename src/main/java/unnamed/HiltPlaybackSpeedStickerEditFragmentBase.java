@@ -22,7 +22,7 @@ import java.util.concurrent.Executor;
  * PlaybackSpeedStickerEditFragment from the generated component on first attach. injectIfNecessary
  * casts this to that class, so any other subclass throws ClassCastException there.
  */
-abstract class HiltFragmentBase10 extends Fragment implements GeneratedComponentManagerHolder {
+abstract class HiltPlaybackSpeedStickerEditFragmentBase extends Fragment implements GeneratedComponentManagerHolder {
 
     private ContextWrapper contextWrapper;
 
@@ -40,7 +40,7 @@ abstract class HiltFragmentBase10 extends Fragment implements GeneratedComponent
 
     private final Object componentManagerLock;
 
-    public HiltFragmentBase10() {
+    public HiltPlaybackSpeedStickerEditFragmentBase() {
         super();
         contextInjected = false;
         componentManagerLock = new Object();

@@ -15,14 +15,14 @@ import dagger.internal.DoubleCheck;
  * Base that gives the fragment a Hilt component and field injection. Injection runs once, on
  * whichever attach callback arrives first.
  */
-abstract class HiltFragmentBase2 extends ElementsFragmentBase implements GeneratedComponentManagerHolder {
+abstract class HiltElementsFragmentBase extends ElementsFragmentBase implements GeneratedComponentManagerHolder {
     private ContextWrapper contextWrapper;
     private volatile ComponentManager componentManager;
     private boolean disableGetContext = false;
     private final Object componentLock = new Object();
     private boolean injected = false;
 
-    public HiltFragmentBase2() {
+    public HiltElementsFragmentBase() {
     }
 
     /**

@@ -13,7 +13,7 @@ import android.view.LayoutInflater;
 import internal.org.jni_zero.JniZero;
 
 // Base fragment that injects its members through a Hilt component.
-class HiltInjectedFragment2 extends gz implements GeneratedComponentManagerHolder {
+class HiltCreationMusicBottomSheetBase extends gz implements GeneratedComponentManagerHolder {
    /**
     * Volatile so the double-checked lazy creation in componentManager() publishes a fully built manager to other
     * threads.
@@ -24,7 +24,7 @@ class HiltInjectedFragment2 extends gz implements GeneratedComponentManagerHolde
    private ContextWrapper contextWrapper;
    private final Object componentLock;
 
-   public HiltInjectedFragment2() {
+   public HiltCreationMusicBottomSheetBase() {
       this.disableGetContext = false;
       this.componentLock = new Object();
       this.injected = false;

@@ -16,14 +16,14 @@ import internal.org.jni_zero.JniZero;
  * Hilt base for the downloads page fragment. It wraps the fragment context, creates its component
  * manager lazily, and injects DownloadsPageFragment fields once on attach.
  */
-class HiltInjectedFragment3 extends BasePaneFragment implements GeneratedComponentManagerHolder {
+class HiltDownloadsPageFragmentBase extends BasePaneFragment implements GeneratedComponentManagerHolder {
    private ContextWrapper componentContext;
    private volatile ComponentManager componentManager;
    private boolean contextInjected = false;
    private final Object componentLock = new Object();
    private boolean injected = false;
 
-   public HiltInjectedFragment3() {
+   public HiltDownloadsPageFragmentBase() {
    }
 
    /**

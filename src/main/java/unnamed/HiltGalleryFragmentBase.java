@@ -13,14 +13,14 @@ import internal.org.jni_zero.JniZero;
  * Fragment base that wraps its context, creates the component manager lazily, and injects at most
  * once per instance.
  */
-class HiltFragmentBase7 extends ThemedFragment implements GeneratedComponentManagerHolder {
+class HiltGalleryFragmentBase extends ThemedFragment implements GeneratedComponentManagerHolder {
    private ContextWrapper contextWrapper;
    private volatile ComponentManager componentManager;
    private final Object lock;
    private boolean injected;
    private boolean disableGetContextFix;
 
-   public HiltFragmentBase7() {
+   public HiltGalleryFragmentBase() {
       this.lock = new Object();
       this.injected = false;
    }

@@ -17,7 +17,7 @@ import dagger.internal.DoubleCheck;
  * Fragment base that wraps its context and injects the concrete fragment's fields. The cast in
  * injectOnce means the runtime instance must be a CreationFragment.
  */
-class HiltInjectedFragment6 extends axdv implements GeneratedComponentManagerHolder
+class HiltCreationFragmentBase extends axdv implements GeneratedComponentManagerHolder
 {
     private ContextWrapper contextWrapper;
     private volatile ComponentManager componentManager;
@@ -25,7 +25,7 @@ class HiltInjectedFragment6 extends axdv implements GeneratedComponentManagerHol
     private final Object componentManagerLock = new Object();
     private boolean injected = false;
 
-    public HiltInjectedFragment6() {
+    public HiltCreationFragmentBase() {
     }
 
     /**

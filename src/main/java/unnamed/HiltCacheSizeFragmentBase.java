@@ -15,14 +15,14 @@ import internal.org.jni_zero.JniZero;
  * Hilt-style base that builds its component lazily and injects the CacheSizeFragment fields on
  * first attach.
  */
-class HiltInjectedFragment5 extends androidx.fragment.app.Fragment implements GeneratedComponentManagerHolder {
+class HiltCacheSizeFragmentBase extends androidx.fragment.app.Fragment implements GeneratedComponentManagerHolder {
     private ContextWrapper componentContext;
     private volatile ComponentManager componentManager;
     private boolean disableGetContext = false;
     private final Object componentManagerLock = new Object();
     private boolean injected = false;
 
-    public HiltInjectedFragment5() {}
+    public HiltCacheSizeFragmentBase() {}
 
     /**
      * Built once; later calls keep the first wrapper and the flag read with it.

@@ -15,14 +15,14 @@ import android.view.LayoutInflater;
 
 import internal.org.jni_zero.JniZero;
 
-class HiltFragmentBase15 extends DialogFragment implements GeneratedComponentManagerHolder {
+class HiltKeyboardShortcutsDialogBase extends DialogFragment implements GeneratedComponentManagerHolder {
     private ContextWrapper contextWrapper;
     private volatile ComponentManager componentManager;
     private boolean injected = false;
     private final Object componentLock = new Object();
     private boolean injectionDone = false;
 
-    public HiltFragmentBase15() {
+    public HiltKeyboardShortcutsDialogBase() {
     }
 
     /**

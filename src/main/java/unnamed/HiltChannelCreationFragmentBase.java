@@ -14,14 +14,14 @@ import internal.org.jni_zero.JniZero;
  * Fragment base that wraps its context, builds its component lazily and injects once. Both attach
  * callbacks run the same steps.
  */
-class HiltFragmentBase12 extends androidx.fragment.app.DialogFragment implements GeneratedComponentManagerHolder {
+class HiltChannelCreationFragmentBase extends androidx.fragment.app.DialogFragment implements GeneratedComponentManagerHolder {
     private ContextWrapper contextWrapper;
     private boolean injected;
     private volatile ComponentManager componentManager;
     private final Object lock;
     private boolean injectionDone;
 
-    public HiltFragmentBase12() {
+    public HiltChannelCreationFragmentBase() {
         injected = false;
         lock = new Object();
         injectionDone = false;

@@ -17,7 +17,7 @@ import io.reactivex.Scheduler;
  * Base for StorageControlsFragment. It wraps the context and injects dependencies on the first
  * attach.
  */
-class HiltFragmentBase13 extends Fragment implements GeneratedComponentManagerHolder {
+class HiltStorageControlsFragmentBase extends Fragment implements GeneratedComponentManagerHolder {
 
     private ContextWrapper contextWrapper;
     private boolean contextInjected = false;
@@ -27,7 +27,7 @@ class HiltFragmentBase13 extends Fragment implements GeneratedComponentManagerHo
 
     private boolean injected = false;
 
-    public HiltFragmentBase13() {
+    public HiltStorageControlsFragmentBase() {
     }
 
     /**
