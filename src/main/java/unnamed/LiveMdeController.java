@@ -2,8 +2,8 @@ package unnamed;
 
 /**
  * Controller of the live creation fragment (tag "live_mde_fragment_tag"), reached through
- * LiveMdeFragment.controller() and ControllerProvider5.getController(). The main fragment peer
- * sets its camera label and settings endpoint and drives its screens; the fragment's own peer
+ * LiveMdeFragment.controller() and LiveMdeControllerProvider.getController(). The main fragment
+ * peer sets its camera label and settings endpoint and drives its screens; the fragment's own peer
  * supplies the behaviour.
  */
 public abstract class LiveMdeController {

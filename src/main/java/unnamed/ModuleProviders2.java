@@ -32,7 +32,7 @@ public final class ModuleProviders2 implements Provider {
    }
 
    public static PlayerSession2 providePlayerSession(final EntryPointOwner provider) {
-      final PlayerSession2 session = ((ControllerProvider4) EntryPointUtils.getEntryPoint(provider.owner, ControllerProvider4.class)).getController();
+      final PlayerSession2 session = ((PlayerSessionProvider) EntryPointUtils.getEntryPoint(provider.owner, PlayerSessionProvider.class)).getController();
       session.getClass();
       return session;
    }
@@ -130,7 +130,7 @@ public final class ModuleProviders2 implements Provider {
    }
 
    public static LiveMdeController provideController(final EntryPointOwner provider) {
-      final LiveMdeController controller = ((ControllerProvider5) EntryPointUtils.getEntryPoint(provider.owner, ControllerProvider5.class)).getController();
+      final LiveMdeController controller = ((LiveMdeControllerProvider) EntryPointUtils.getEntryPoint(provider.owner, LiveMdeControllerProvider.class)).getController();
       controller.getClass();
       return controller;
    }

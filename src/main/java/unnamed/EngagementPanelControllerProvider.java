@@ -3,6 +3,6 @@ package unnamed;
 /**
  * Supplies an EngagementPanelController.
  */
-public interface ControllerProvider3 {
+public interface EngagementPanelControllerProvider {
     public EngagementPanelController getController();
 }

@@ -3,6 +3,6 @@ package unnamed;
 /**
  * Gives callers access to the LiveSeekController and nothing else.
  */
-public interface ControllerProvider7 {
+public interface LiveSeekControllerProvider {
   LiveSeekController getController();
 }

@@ -3,6 +3,6 @@ package unnamed;
 /**
  * Gives access to the CameraController4 that owns the implementor.
  */
-public interface ControllerProvider6 {
+public interface CameraControllerProvider {
     CameraController4 getOwner();
 }

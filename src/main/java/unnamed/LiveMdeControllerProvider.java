@@ -1,7 +1,7 @@
 package unnamed;
 
 // Provides access to a stream controller
-public interface ControllerProvider5 {
+public interface LiveMdeControllerProvider {
 
     /**
      * Nothing here sets whether the controller may be null.

@@ -3,6 +3,6 @@ package unnamed;
 /**
  * Exposes the PlayerSession2 that callers of this interface work with.
  */
-public interface ControllerProvider4 {
+public interface PlayerSessionProvider {
     PlayerSession2 getController();
 }
