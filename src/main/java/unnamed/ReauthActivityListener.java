@@ -41,7 +41,7 @@ public final class ReauthActivityListener implements ActivityCallback {
 
                 // Only the first activity to arrive notifies the first listener.
                 if (((AtomicBoolean) reauthState.started).compareAndSet(false, true)) {
-                    ((ErrorListener2) CollectionUtils.first((Iterable) listeners)).onError((ErrorDetails) this.listener);
+                    ((ChallengeErrorListener) CollectionUtils.first((Iterable) listeners)).onError((ErrorDetails) this.listener);
                 }
 
             } else {
@@ -50,7 +50,7 @@ public final class ReauthActivityListener implements ActivityCallback {
                 Iterator iterator = ((List) reauthState.listeners).iterator();
 
                 while (iterator.hasNext()) {
-                    ((ErrorListener2) iterator.next()).onError((ErrorDetails) this.listener);
+                    ((ChallengeErrorListener) iterator.next()).onError((ErrorDetails) this.listener);
                 }
             }
         }

@@ -3,6 +3,6 @@ package unnamed;
 /**
  * Receives challenge failures, including cancellation and reauth errors.
  */
-public interface ErrorListener2 {
+public interface ChallengeErrorListener {
     void onError(ChallengeException error);
 }

@@ -3,6 +3,6 @@ package unnamed;
 /**
  * Callback that receives NavigationHistory values through onEvent.
  */
-public abstract interface EventListener2 {
+public abstract interface NavigationHistoryListener {
   public abstract void onEvent(NavigationHistory event);
 }

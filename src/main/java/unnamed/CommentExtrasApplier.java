@@ -5,7 +5,7 @@ import java.util.Map;
 /**
  * Copies extras into comment components. Other component types are left untouched.
  */
-public final class ExtrasApplier2 implements ExtrasApplier {
+public final class CommentExtrasApplier implements ExtrasApplier {
     @Override
     public final void apply(ContentComponent chatMessage, Map extras) {
         if (!(chatMessage instanceof CommentThreadComponent)) {

@@ -2,11 +2,11 @@ package unnamed;
 import dagger.Lazy;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class ForwardingListener2 implements WatchStateListener {
+public final class GestureExclusionForwardingListener implements WatchStateListener {
     private final WatchStateListener delegate;
     private final Lazy gestureProvider;
 
-    public ForwardingListener2(WatchStateListener controller, Lazy gestureProvider) {
+    public GestureExclusionForwardingListener(WatchStateListener controller, Lazy gestureProvider) {
 
         this.delegate = controller;
         this.gestureProvider = gestureProvider;
