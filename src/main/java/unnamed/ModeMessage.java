@@ -36,7 +36,7 @@ public final class ModeMessage extends GeneratedMessageLite<ModeMessage, Message
                         "f",
                         "d",
                         "c",
-                        EnumVerifier2.VERIFIER,
+                        ModeMessageEnumVerifiers.VERIFIER,
                         "e",
                 };
                 String info =

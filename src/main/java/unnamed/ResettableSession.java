@@ -2,12 +2,12 @@ package unnamed;
 
 final class ResettableSession  {
     public final ParseState state = new ParseState();
-    public final Host2 host;
+    public final ResettableSessionHost host;
     public OutputSink sink;
-    public Cursor4 cursor;
+    public ResettableSessionCursor cursor;
     public int index;
 
-    public ResettableSession(final Host2 host) {
+    public ResettableSession(final ResettableSessionHost host) {
         this.host = host;
     }
 

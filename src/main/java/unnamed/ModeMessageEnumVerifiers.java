@@ -6,9 +6,9 @@ import com.google.protobuf.Internal;
  * Enum verifiers that the messages' infos name for their enum fields. The tree does not say which
  * enum each field takes, so each is an {@link OpenEnumVerifier}.
  */
-public final class EnumVerifier2 {
+public final class ModeMessageEnumVerifiers {
 	public static final Internal.EnumVerifier VERIFIER = OpenEnumVerifier.INSTANCE;
 
-	private EnumVerifier2() {
+	private ModeMessageEnumVerifiers() {
 	}
 }

@@ -3,5 +3,5 @@ package unnamed;
 /**
  * Read position held by ResettableSession; the session stores it and calls nothing on it.
  */
-public final class Cursor4 {
+public final class ResettableSessionCursor {
 }

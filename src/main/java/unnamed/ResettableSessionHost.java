@@ -3,5 +3,5 @@ package unnamed;
 /**
  * Host that owns a ResettableSession; the session keeps it across resets and calls nothing on it.
  */
-public final class Host2 {
+public final class ResettableSessionHost {
 }
