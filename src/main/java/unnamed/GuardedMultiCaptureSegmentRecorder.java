@@ -6,10 +6,10 @@ import java.time.Duration;
  * Forwards SegmentRecorder calls to the controller only once it is prepared. Before that, each
  * call returns a neutral result instead: zero duration, false, or no action.
  */
-public final class GuardedSegmentController2 implements SegmentRecorder {
+public final class GuardedMultiCaptureSegmentRecorder implements SegmentRecorder {
     public final ShortsSegmentMultiCaptureController controller;
 
-    public GuardedSegmentController2(ShortsSegmentMultiCaptureController shortsSegmentMultiCaptureController) {
+    public GuardedMultiCaptureSegmentRecorder(ShortsSegmentMultiCaptureController shortsSegmentMultiCaptureController) {
         this.controller = shortsSegmentMultiCaptureController;
     }
 

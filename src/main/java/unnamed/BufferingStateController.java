@@ -6,7 +6,7 @@ import java.util.HashSet;
 
 // Forwards every call to the delegate once it is set; until then the registrations
 // are kept locally.
-public final class DelegatingRegistry2 implements StateController {
+public final class BufferingStateController implements StateController {
     /**
      * Null until a delegate is assigned. While it is null, calls are kept in the local collections
      * below or dropped. Each method reads the field once, so its null check and its call use the

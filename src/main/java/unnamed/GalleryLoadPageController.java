@@ -6,10 +6,10 @@ import java.util.Optional;
  * Page controller that handles only loadGallery. Every other operation throws
  * UnsupportedOperationException.
  */
-public final class EventHandler3 extends PageController {
+public final class GalleryLoadPageController extends PageController {
     private final PostsCreationLogger store;
 
-    public EventHandler3(PostsCreationLogger store) {
+    public GalleryLoadPageController(PostsCreationLogger store) {
         this.store = store;
     }
 

@@ -11,7 +11,7 @@ import com.google.common.collect.ImmutableMap;
  * Resolver that opens an engagement panel when a command carries PanelSettings. isEnabled always
  * returns true, so the gating happens in onPanelOpen.
  */
-public final class EngagementPanelController4 implements CommandResolver {
+public final class EngagementPanelCommandResolver implements CommandResolver {
     public LifecycleBinding panelLifecycleHandle;
     public int lastUpdate = 0;
     private final Activity activity;
@@ -21,7 +21,7 @@ public final class EngagementPanelController4 implements CommandResolver {
     private final CooldownTimer throttle;
     public final UpdateCounter timer;
 
-    public EngagementPanelController4(Activity activity, PlaybackState2 lifecycleBinder, PlayerFeatureFlags panelController, CommandRouter commandRouter, CooldownTimer throttle, UpdateCounter timer) {
+    public EngagementPanelCommandResolver(Activity activity, PlaybackState2 lifecycleBinder, PlayerFeatureFlags panelController, CommandRouter commandRouter, CooldownTimer throttle, UpdateCounter timer) {
         this.activity = activity;
         this.lifecycleBinder = lifecycleBinder;
         this.panelController = panelController;
