@@ -2219,17 +2219,17 @@ public class AdUtils {
 
         // The level extension is added only when the matching volume has presence bit 2 set.
         if (cmcVolume != null && (cmcVolume.fieldBits & 2) != 0) {
-          GeneratedExtension floatValueExtension = FloatValueMessage2.extension;
+          GeneratedExtension floatValueExtension = VolumeLevelMessage.extension;
           floatValueExtension.getClass();
 
-          MessageBuilder floatBuilder = FloatValueMessage2.defaultInstance.newBuilderForType();
+          MessageBuilder floatBuilder = VolumeLevelMessage.defaultInstance.newBuilderForType();
           floatBuilder.getClass();
 
           if ((cmcVolume.fieldBits & 2) != 0) {
             float volume3 = cmcVolume.level;
 
             floatBuilder.copyOnWriteInstance();
-            FloatValueMessage2 floatMessage = (FloatValueMessage2) floatBuilder.instance();
+            VolumeLevelMessage floatMessage = (VolumeLevelMessage) floatBuilder.instance();
 
             floatMessage.fieldBits |= 1;
             floatMessage.value = volume3;
@@ -2238,7 +2238,7 @@ public class AdUtils {
           GeneratedMessageLite floatValue = floatBuilder.build();
           floatValue.getClass();
 
-          volumeEntryBuilder.setExtension(floatValueExtension, (FloatValueMessage2) floatValue);
+          volumeEntryBuilder.setExtension(floatValueExtension, (VolumeLevelMessage) floatValue);
         }
 
         GeneratedMessageLite volumeEntryProto = volumeEntryBuilder.build();

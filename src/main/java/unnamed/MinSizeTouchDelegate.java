@@ -15,7 +15,7 @@ import java.util.Collections;
  * Sends touch and hover events near childView to delegateView. The hit area is the child's bounds
  * in ancestorView coordinates, grown to at least minSize on each axis.
  */
-final class ExpandedTouchDelegate2 extends TouchDelegate {
+final class MinSizeTouchDelegate extends TouchDelegate {
     private final View ancestorView;
     private final View childView;
     private final View delegateView;
@@ -25,7 +25,7 @@ final class ExpandedTouchDelegate2 extends TouchDelegate {
     private boolean touchInside;
     private final int touchSlop;
 
-    public ExpandedTouchDelegate2(View ancestorView, View childView, View delegateView, int minSize) {
+    public MinSizeTouchDelegate(View ancestorView, View childView, View delegateView, int minSize) {
         // The rect given to super is never used for hit testing, because both event methods and
         // getTouchDelegateInfo are overridden.
         super(new Rect(), delegateView);

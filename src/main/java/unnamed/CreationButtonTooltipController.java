@@ -9,7 +9,7 @@ import android.widget.TextView;
  * Holds the creation button's title view and shows its tooltip. Every collaborator comes from the
  * caller except the state holder and the tooltip presenter, which are built here.
  */
-public final class CreationButtonController3 {
+public final class CreationButtonTooltipController {
    public final ToolbarHost toolbar;
 
    public final UploadPresenter callbacks;
@@ -48,7 +48,7 @@ public final class CreationButtonController3 {
 
    public boolean showing;
 
-   public CreationButtonController3(Context context, UploadPresenter callbacks, ToolbarHost toolbar, TextViewBinderFactory textViewBinderFactory, PlayerView2 pageBinder, DialogController dialogController, EventLogger logger, AppUtils visualElements, Scheduler settings, ContentLoader loader, ContentReporter reporter, CommandRouter loggingClient, ChoiceOptionC resources, UploadCallback actionHandler) {
+   public CreationButtonTooltipController(Context context, UploadPresenter callbacks, ToolbarHost toolbar, TextViewBinderFactory textViewBinderFactory, PlayerView2 pageBinder, DialogController dialogController, EventLogger logger, AppUtils visualElements, Scheduler settings, ContentLoader loader, ContentReporter reporter, CommandRouter loggingClient, ChoiceOptionC resources, UploadCallback actionHandler) {
       this.stateHolder = new StateHolder(0);
       this.context = context;
       this.callbacks = callbacks;

@@ -7,13 +7,13 @@ import com.google.protobuf.MessageLiteOrBuilder;
 // A message that other files read, whose wire numbers no file shows: its fields are kept in memory only.
 // Parsing keeps the wire form as unknown fields and writes it back unchanged; the fields read as their
 // defaults until code in this process sets them (a copy made through the runtime, e.g. toBuilder(), drops them).
-public final class FloatValueMessage2 extends GeneratedMessageLite<FloatValueMessage2, MessageBuilder<FloatValueMessage2>> implements MessageLiteOrBuilder {
-	public static final FloatValueMessage2 DEFAULT_INSTANCE = new FloatValueMessage2();
-	public static final FloatValueMessage2 defaultInstance = DEFAULT_INSTANCE;
+public final class VolumeLevelMessage extends GeneratedMessageLite<VolumeLevelMessage, MessageBuilder<VolumeLevelMessage>> implements MessageLiteOrBuilder {
+	public static final VolumeLevelMessage DEFAULT_INSTANCE = new VolumeLevelMessage();
+	public static final VolumeLevelMessage defaultInstance = DEFAULT_INSTANCE;
 	public int fieldBits;
 	public float value;
 
-	private FloatValueMessage2() {
+	private VolumeLevelMessage() {
 	}
 
 	@Override
@@ -24,7 +24,7 @@ public final class FloatValueMessage2 extends GeneratedMessageLite<FloatValueMes
 			case 2:
 				return newMessageInfo(DEFAULT_INSTANCE, "\u0001\0", null);
 			case 3:
-				return new FloatValueMessage2();
+				return new VolumeLevelMessage();
 			case 4:
 				return new MessageBuilder(DEFAULT_INSTANCE);
 			case 5:
@@ -37,6 +37,6 @@ public final class FloatValueMessage2 extends GeneratedMessageLite<FloatValueMes
 	}
 
 	static {
-		GeneratedMessageLite.registerDefaultInstance(FloatValueMessage2.class, DEFAULT_INSTANCE);
+		GeneratedMessageLite.registerDefaultInstance(VolumeLevelMessage.class, DEFAULT_INSTANCE);
 	}
 }
