@@ -10,7 +10,7 @@ import android.view.LayoutInflater;
 
 import internal.org.jni_zero.JniZero;
 
-class HiltFragmentBase3
+class HiltProfileCardHostBase
 extends androidx.fragment.app.DialogFragment
 implements GeneratedComponentManagerHolder {
     private ContextWrapper contextWrapper;
@@ -19,7 +19,7 @@ implements GeneratedComponentManagerHolder {
     private boolean injected;
     private boolean contextInjected = false;
 
-    public HiltFragmentBase3() {
+    public HiltProfileCardHostBase() {
         this.componentLock = new Object();
         this.injected = false;
     }
