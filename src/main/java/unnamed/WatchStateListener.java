@@ -1,7 +1,8 @@
 package unnamed;
 
 /**
- * Told when a WatchStateController is attached or detached (StateBinder, GestureExclusionForwardingListener; ScopedControllerHolder hands one out).
+ * Told when a WatchStateController is attached or detached (StateBinder,
+ * GestureExclusionForwardingListener; ScopedControllerHolder hands one out).
  */
 public interface WatchStateListener {
 
