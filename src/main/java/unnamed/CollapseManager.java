@@ -33,7 +33,7 @@ public final class CollapseManager {
     public boolean needsCollapse;
     public boolean pendingUpdate;
     public final RecyclerAdapterBase2 adapter;
-    public final SelectionListener2 selectionListener;
+    public final CollapseSelectionListener selectionListener;
     public int spanCount;
     public final ViewTreeObserver.OnGlobalLayoutListener globalLayoutListener;
     public final Scheduler scheduler;
@@ -52,7 +52,7 @@ public final class CollapseManager {
         this.disposables = new CompositeDisposable();
         // Maps each collapsed view to its state before collapsing. Insertion order is kept.
         this.collapsedViews = new LinkedHashMap<>();
-        this.selectionListener = new SelectionListener2(this);
+        this.selectionListener = new CollapseSelectionListener(this);
         this.layoutListener = new AdapterChangeHandler(this, 1);
         this.viewCallbacks = new ViewCallbackDispatcher(this, 2);
         this.globalLayoutListener = new GlobalLayoutHandler(this, 6, null);

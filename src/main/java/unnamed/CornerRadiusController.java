@@ -40,7 +40,7 @@ public final class CornerRadiusController {
             // on attach.
             applyScale(1.0f);
         } else {
-            ((CoordinatorLayout) container.provide()).setOutlineProvider(new RoundedOutlineProvider2(this));
+            ((CoordinatorLayout) container.provide()).setOutlineProvider(new TopRoundedOutlineProvider(this));
         }
         lifecycle.register(new DispatchingCallable(this, 7));
     }

@@ -138,7 +138,7 @@ public final class MuteButtonPresenter implements ControlsStateSink, StreamSlot 
         activity.addLifecycleTask(providerCallable);
         activity.addLifecycleTask(new ProviderCallable(this, 15));
         activity.addLifecycleTask(new ProviderCallable(this, 16));
-        StateChangeListener3 layoutListener = new StateChangeListener3(this);
+        MuteButtonLayoutListener layoutListener = new MuteButtonLayoutListener(this);
         activity.addLifecycleTask(new BoundRunnable(this, layoutListener, 19, null));
     }
 

@@ -53,8 +53,8 @@ public final class PlayerStateController2 {
         this.dispatcher = environment.getDispatcher();
         this.player = environment.getPlayer();
         this.expectedSize = environment.getPlayerSlot();
-        this.sizeListener = new SizeChangeListener2(this);
-        visibilityListener = new VisibilityListener3(this);
+        this.sizeListener = new SlotChangeStopListener(this);
+        visibilityListener = new VisibilityLossStopListener(this);
         stateKey = new SingletonKey(0);
         keys = CollectionUtils.listOf(new PlaybackCommand[]{stateKey});
         idsByName = new LinkedHashMap();

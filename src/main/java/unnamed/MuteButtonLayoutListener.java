@@ -1,9 +1,9 @@
 package unnamed;
 
-public final class StateChangeListener3 implements PlayerLayoutListener {
+public final class MuteButtonLayoutListener implements PlayerLayoutListener {
     final MuteButtonPresenter presenter;
 
-    public StateChangeListener3(MuteButtonPresenter presenter) {
+    public MuteButtonLayoutListener(MuteButtonPresenter presenter) {
         this.presenter = presenter;
     }
 

@@ -1,10 +1,10 @@
 package unnamed;
 
-public final class SizeChangeListener2 implements SlotChangeListener {
+public final class SlotChangeStopListener implements SlotChangeListener {
 
     public final PlayerStateController2 controller;
 
-    public SizeChangeListener2(PlayerStateController2 controller) {
+    public SlotChangeStopListener(PlayerStateController2 controller) {
         this.controller = controller;
     }
 

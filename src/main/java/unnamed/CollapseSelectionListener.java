@@ -2,10 +2,10 @@ package unnamed;
 
 import android.view.View;
 
-public final class SelectionListener2 implements WatchEventListener {
+public final class CollapseSelectionListener implements WatchEventListener {
     final CollapseManager collapseManager;
 
-    public SelectionListener2(CollapseManager collapseManager) {
+    public CollapseSelectionListener(CollapseManager collapseManager) {
         this.collapseManager = collapseManager;
     }
 

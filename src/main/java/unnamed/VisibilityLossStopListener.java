@@ -1,10 +1,10 @@
 package unnamed;
 
-public final class VisibilityListener3 implements VisibilityListener {
+public final class VisibilityLossStopListener implements VisibilityListener {
 
     public final PlayerStateController2 controller;
 
-    public VisibilityListener3(PlayerStateController2 controller) {
+    public VisibilityLossStopListener(PlayerStateController2 controller) {
         this.controller = controller;
     }
 

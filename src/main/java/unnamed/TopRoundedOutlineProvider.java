@@ -4,10 +4,10 @@ import android.graphics.Outline;
 import android.view.View;
 import android.view.ViewOutlineProvider;
 
-final class RoundedOutlineProvider2 extends ViewOutlineProvider {
+final class TopRoundedOutlineProvider extends ViewOutlineProvider {
     final CornerRadiusController host;
 
-    public RoundedOutlineProvider2(CornerRadiusController host) {
+    public TopRoundedOutlineProvider(CornerRadiusController host) {
         this.host = host;
     }
 
