@@ -47,7 +47,7 @@ public final class MediaGridAdapter extends RecyclerView.Adapter<RecyclerViewHol
     private final ImageLoader imageFetcher;
     public AssetResolver mediaFilter;
     public boolean selectionMode;
-    private final ThumbnailLoader2 thumbnailLoader;
+    private final LocalMediaThumbnailLoader thumbnailLoader;
     private final Context context;
     private final boolean durationFilterEnabled;
     private final Fragment fragment;
@@ -71,7 +71,7 @@ public final class MediaGridAdapter extends RecyclerView.Adapter<RecyclerViewHol
      */
     public Optional maxDuration;
 
-    public MediaGridAdapter(Fragment fragment, ImageLoader imageLoader, BitmapCache mediaFragmentViewModelBitmapCacheProvider, ThumbnailLoader2 thumbnailLoader, ExperimentFlags experimentFlags, KeyStore2 kidsEveProviderKeyStore, boolean showOverlays, CommandRouter interactionLogger, Optional optional, boolean selectionEnabled, boolean durationFilterEnabled) {
+    public MediaGridAdapter(Fragment fragment, ImageLoader imageLoader, BitmapCache mediaFragmentViewModelBitmapCacheProvider, LocalMediaThumbnailLoader thumbnailLoader, ExperimentFlags experimentFlags, KeyStore2 kidsEveProviderKeyStore, boolean showOverlays, CommandRouter interactionLogger, Optional optional, boolean selectionEnabled, boolean durationFilterEnabled) {
         this.items = new ArrayList();
         this.boundHolders = new HashSet();
         this.hasTrailingRow = false;

@@ -106,7 +106,7 @@ public final class ResultMapper2 implements Mapper {
                 for (int i = 0; i < size; i++) {
                     Object manager = this.capturedValue;
                     ItemProto itemProto = (ItemProto) list.get(i);
-                    SubscriptionManager2 subscriptionManager2 = (SubscriptionManager2) manager;
+                    DownloadsSubscriptionManager subscriptionManager2 = (DownloadsSubscriptionManager) manager;
                     // The flag decides whether the urls are first copied through
                     // ListHelper.toList. The input list is returned unchanged; the loop only fills
                     // subscriptionsByKey.

@@ -24,10 +24,10 @@ public final class SetResultCallback implements Callback5 {
             case 0:
                 Set<String> innerIndexSetForEntityKey = (Set<String>) obj;
                 Object entityKey = this.key;
-                SubscriptionManager2.writeKeys(callbackContext, (String) entityKey, innerIndexSetForEntityKey);
+                DownloadsSubscriptionManager.writeKeys(callbackContext, (String) entityKey, innerIndexSetForEntityKey);
                 break;
             case 1:
-                SubscriptionManager2.writeKeys(callbackContext, (String) this.key, (Set) obj);
+                DownloadsSubscriptionManager.writeKeys(callbackContext, (String) this.key, (Set) obj);
                 break;
             case 2:
                 SetSyncHandler.sendKeyedEntries(callbackContext, (SyncRequest) this.key, (Set) obj);

@@ -3,7 +3,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 
 /**
- * Saved frame for ThumbnailExtractor2.uploadImage.
+ * Saved frame for UploadThumbnailWriter.uploadImage.
  */
 final class UploadImageContinuation extends ContinuationImpl {
     Object value;
@@ -11,9 +11,9 @@ final class UploadImageContinuation extends ContinuationImpl {
     String transactionId;
     String sessionId;
     int index;
-    final ThumbnailExtractor2 owner;
+    final UploadThumbnailWriter owner;
 
-    public UploadImageContinuation(ThumbnailExtractor2 owner, Continuation continuation) {
+    public UploadImageContinuation(UploadThumbnailWriter owner, Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }

@@ -195,7 +195,7 @@ public final class WatchBreakSettingStore implements EventHandler {
         boolean hasFlag = (state.b & 2) != 0;
         
         ListenableFuture future = setEnabledAsync(isEnabled);
-        FutureUtils.addCallback(future, new ToggleCallback2(this, isEnabled, isVerified, hasFlag));
+        FutureUtils.addCallback(future, new WatchBreakToggleCallback(this, isEnabled, isVerified, hasFlag));
     }
 
     /**

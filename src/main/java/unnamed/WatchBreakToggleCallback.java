@@ -1,13 +1,13 @@
 package unnamed;
 import io.reactivex.subjects.PublishSubject;
 
-public final class ToggleCallback2 implements AdCallback {
+public final class WatchBreakToggleCallback implements AdCallback {
 	public final WatchBreakSettingStore presenter;
 	public final boolean enabled;
 	public final boolean skipSeek;
 	public final boolean fromUser;
 
-	public ToggleCallback2(WatchBreakSettingStore presenter, boolean enabled, boolean skipSeek, boolean fromUser) {
+	public WatchBreakToggleCallback(WatchBreakSettingStore presenter, boolean enabled, boolean skipSeek, boolean fromUser) {
 		this.presenter = presenter;
 		this.enabled = enabled;
 		this.skipSeek = skipSeek;

@@ -19,7 +19,7 @@ import com.google.common.util.concurrent.Futures;
  * Subscription sync backed by DownloadsSyncTask. While the flag checked in subscribe and
  * fetchForKeys is on, it also records the keys of each subscription under its request key.
  */
-public final class SubscriptionManager2 extends SubscriptionSyncBase {
+public final class DownloadsSubscriptionManager extends SubscriptionSyncBase {
 
     /**
      * Maps a request key to the set of keys subscribed under it. This class writes it only in
@@ -34,7 +34,7 @@ public final class SubscriptionManager2 extends SubscriptionSyncBase {
 
     public final ExperimentFlags2 featureFlags;
 
-    public SubscriptionManager2(DownloadsSyncTask client, ChallengeProvider accountProvider, Executor executor, ExperimentFlags2 featureFlags)
+    public DownloadsSubscriptionManager(DownloadsSyncTask client, ChallengeProvider accountProvider, Executor executor, ExperimentFlags2 featureFlags)
     {
         this.client = client;
         this.accountProvider = accountProvider;

@@ -12,7 +12,7 @@ import java.util.Optional
  * Writes the first frame of a video as a JPEG under cache/muo_thumbnails and keeps that
  * directory's total size near 50 MiB.
  */
-class ThumbnailExtractor2(
+class UploadThumbnailWriter(
     private val context: Context,
     resourceManager: Optional<*>
 ) : UploadRequester {

@@ -13,7 +13,7 @@ import java.util.concurrent.Executor;
 /**
  * Loads a video thumbnail.
  */
-public final class ThumbnailLoader2 {
+public final class LocalMediaThumbnailLoader {
 
     public static final Point DEFAULT_SIZE = new Point(512, 384);
 
@@ -24,7 +24,7 @@ public final class ThumbnailLoader2 {
     public final NetworkState bitmapLoader;
     public final ErrorReporter logger;
 
-    public ThumbnailLoader2(Context context, Executor executor, ExperimentFlags experimentFlags, Optional providerFactory,
+    public LocalMediaThumbnailLoader(Context context, Executor executor, ExperimentFlags experimentFlags, Optional providerFactory,
                             NetworkState bitmapLoader, ErrorReporter logger) {
         this.context = context;
         this.executor = executor;
