@@ -6,7 +6,7 @@ import kotlinx.coroutines.launch
 
 internal class AppIconSwitcherCommandResolver(
 	private val iconSource: AppIconSource,
-	private val iconSelectionPolicy: StateListener3,
+	private val iconSelectionPolicy: AppIconSourceListener,
 	val appIconHandler: AppIconHandler,
 	val appIconStore: ExperimentFlags2,
 	private val scope: CoroutineScope

@@ -188,11 +188,11 @@ public final class ResultConsumer3 implements Consumer2 {
         ((AdPlaybackTracker) target).onTimeUpdate(bufferEvent);
         return;
       case 13:
-        Set set = StateObserver2.ALLOWED_CODES;
+        Set set = AppIconSourceObserver.ALLOWED_CODES;
         ((Function1) target).invoke(obj);
         return;
       case 14:
-        Set set2 = StateObserver2.ALLOWED_CODES;
+        Set set2 = AppIconSourceObserver.ALLOWED_CODES;
         ((Function1) target).invoke(obj);
         return;
       case 15:

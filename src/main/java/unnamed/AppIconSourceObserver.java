@@ -9,7 +9,7 @@ import io.reactivex.disposables.Disposable;
 import io.reactivex.internal.disposables.DisposableHelper;
 
 /* JADX INFO: loaded from: classes.dex */
-public final class StateObserver2 implements StateListener3 {
+public final class AppIconSourceObserver implements AppIconSourceListener {
     public static final Set ALLOWED_CODES = CoroutineUtils.setOf(new Integer[]{0, 4, 7, 8});
     public boolean ready;
     public Disposable job;
@@ -19,7 +19,7 @@ public final class StateObserver2 implements StateListener3 {
     private final AtomicBoolean started;
     public final AtomicReference pendingResult;
 
-    public StateObserver2(Provider controllerLazy, Provider stateLazy, Provider scopeLazy) {
+    public AppIconSourceObserver(Provider controllerLazy, Provider stateLazy, Provider scopeLazy) {
         controllerLazy.getClass();
         stateLazy.getClass();
         scopeLazy.getClass();
@@ -30,7 +30,7 @@ public final class StateObserver2 implements StateListener3 {
         this.pendingResult = new AtomicReference(null);
     }
 
-    @Override // unnamed.StateListener3
+    @Override // unnamed.AppIconSourceListener
     public final void onStateChanged(AppIconSource result) {
         this.pendingResult.set(result);
         if (!this.started.compareAndSet(false, true)) {

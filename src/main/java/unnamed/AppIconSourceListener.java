@@ -1,7 +1,7 @@
 package unnamed;
 
 /* JADX INFO: loaded from: classes.dex */
-public interface StateListener3 {
+public interface AppIconSourceListener {
     /**
      * Receives the new AppIconSource on each state change.
      */
