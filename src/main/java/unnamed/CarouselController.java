@@ -8,7 +8,7 @@ import javax.inject.Provider;
 
 public final class CarouselController {
     public AudioRouter2 listener;
-    final ViewState3 state;
+    final CarouselViewState state;
     public final Context context;
     public final SnappyLinearLayoutManager layoutManager;
     public final ResourceLoader resources;
@@ -29,6 +29,6 @@ public final class CarouselController {
         ScrollerLayoutManager scrollerLayoutManager = new ScrollerLayoutManager(this, context);
         scrollerLayoutManager.al(0);
         this.layoutManager = scrollerLayoutManager;
-        this.state = new ViewState3(context, imageLoader);
+        this.state = new CarouselViewState(context, imageLoader);
     }
 }

@@ -10,7 +10,7 @@ import java.util.Optional;
  * Binds one cinematic layer per instance. Type 0 applies a scrim Drawable to the scrim view. Any
  * other type applies an Optional background to the background view.
  */
-public final class CinematicImageBinder implements ViewBinder4 {
+public final class CinematicImageBinder implements ViewContainerBinder {
   private final int type;
   public final CinematicPresenter presenter;
 

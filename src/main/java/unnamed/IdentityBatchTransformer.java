@@ -1,9 +1,9 @@
 package unnamed;
 
 /**
- * Returns the same batch unchanged; backs Transformer3.IDENTITY.
+ * Returns the same batch unchanged; backs ItemBatchTransformer.IDENTITY.
  */
-public final class IdentityBatchTransformer implements Transformer3 {
+public final class IdentityBatchTransformer implements ItemBatchTransformer {
     @Override
     public final ItemBatch transform(ItemBatch batch) {
         return batch;

@@ -25,7 +25,7 @@ import kotlin.collections.EmptySet;
 public final class OfflineStatusPresenter implements EventHandler {
     private final CacheEventSink registry;
     private final StatusTextFormatter statusFormatter;
-    private final StateNotifier2 eventBus;
+    private final ModeEnabledNotifier eventBus;
     public final SelectedIdsStore dataStore;
     private final HostContext videoRepository;
     private final Observable statusObservable;
@@ -48,7 +48,7 @@ public final class OfflineStatusPresenter implements EventHandler {
 
     private final Context context;
 
-    public OfflineStatusPresenter(Context context, CacheEventSink registry, StatusTextFormatter statusFormatter, StateNotifier2 eventBus, SelectedIdsStore dataStore, HostContext videoRepository, Observable statusObservable, Observable downloadStateObservable, Flowable tickObservable, Observable progressObservable, Observable deleteObservable, Observable refreshObservable, Scheduler mainScheduler, Scheduler backgroundScheduler, View view) {
+    public OfflineStatusPresenter(Context context, CacheEventSink registry, StatusTextFormatter statusFormatter, ModeEnabledNotifier eventBus, SelectedIdsStore dataStore, HostContext videoRepository, Observable statusObservable, Observable downloadStateObservable, Flowable tickObservable, Observable progressObservable, Observable deleteObservable, Observable refreshObservable, Scheduler mainScheduler, Scheduler backgroundScheduler, View view) {
         this.context = context;
         this.registry = registry;
         this.statusFormatter = statusFormatter;

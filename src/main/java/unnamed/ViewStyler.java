@@ -8,7 +8,7 @@ import android.view.ViewGroup;
  * Binds one value into a ViewContainer, with the value type depending on the variant. Case 0 falls
  * through to the clip code after the switch.
  */
-public final class ViewStyler implements ViewBinder4 {
+public final class ViewStyler implements ViewContainerBinder {
     private final int variant;
 
     public ViewStyler(int n) {

@@ -67,7 +67,7 @@ public final class VoteReorderCoordinator {
         return FutureUtils.transform(future, new IndexedFunction(instance, 20), MoreExecutors.directExecutor());
     }
 
-    public final Flowable withRefresh(Flowable inputStream, ViewBinder4 binder) {
+    public final Flowable withRefresh(Flowable inputStream, ViewContainerBinder binder) {
         MultiCaseFunction3 transform = new MultiCaseFunction3(binder, 3);
         // Requires pipeline to be a Publisher.
         return Flowable.combineLatest((Publisher) this.pipeline, inputStream, transform);

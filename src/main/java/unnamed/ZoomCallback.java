@@ -9,7 +9,7 @@ import androidx.core.math.MathUtils;
  * caseId 0 drives the effects controls: fraction sets exposure and offset sets zoom. Any other
  * value drives the camera directly. Without a camera or effects controls, every call does nothing.
  */
-public final class ZoomCallback implements SliderListener2 {
+public final class ZoomCallback implements ZoomSliderListener {
     // Selects which of the merged callbacks this instance stands for.
     private final int caseId;
     final CameraController4 controller;
@@ -19,7 +19,7 @@ public final class ZoomCallback implements SliderListener2 {
         this.controller = cameraController4;
     }
 
-    @Override // unnamed.SliderListener2
+    @Override // unnamed.ZoomSliderListener
     public final void setFraction(float f) {
         int i = this.caseId;
         CameraController4 controller = this.controller;
@@ -60,7 +60,7 @@ public final class ZoomCallback implements SliderListener2 {
         }
     }
 
-    @Override // unnamed.SliderListener2
+    @Override // unnamed.ZoomSliderListener
     public final void setOffset(float f) {
         int i = this.caseId;
         CameraController4 controller = this.controller;

@@ -1,10 +1,10 @@
 package unnamed;
 
-public interface Transformer3 {
+public interface ItemBatchTransformer {
     /**
      * Shared no-op instance that returns exactly the batch passed in.
      */
-    public static final Transformer3 IDENTITY = new IdentityBatchTransformer();
+    public static final ItemBatchTransformer IDENTITY = new IdentityBatchTransformer();
 
     ItemBatch transform(ItemBatch batch);
 }

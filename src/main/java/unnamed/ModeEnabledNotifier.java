@@ -8,13 +8,13 @@ import com.google.common.collect.ImmutableList;
 import io.reactivex.processors.FlowableProcessor;
 import io.reactivex.processors.BehaviorProcessor;
 
-public final class StateNotifier2
+public final class ModeEnabledNotifier
 implements EventHandler {
     private final Set listeners;
     public boolean enabled;
     public final FlowableProcessor enabledState;
 
-    public StateNotifier2() {
+    public ModeEnabledNotifier() {
         // Listeners sit in a weak-keyed set. A listener with no other strong reference can be
         // collected and then stops getting callbacks.
         this.listeners = Collections.newSetFromMap(new WeakHashMap<>());
