@@ -3,7 +3,7 @@ package unnamed;
 import androidx.appcompat.view.menu.MenuBuilder;
 import androidx.appcompat.view.menu.SubMenuBuilder;
 
-final class BackStackListener implements Listener4 {
+final class BackStackListener implements MenuPresenterCallback {
     final OverflowMenuPresenter owner;
 
     public BackStackListener(OverflowMenuPresenter outer) {

@@ -1,12 +1,12 @@
 package unnamed;
 
-public final class EqualityPolicy implements Matcher3 {
+public final class EqualityPolicy implements EquivalencePredicate {
     public static final EqualityPolicy NEVER_EQUAL;
     public static final EqualityPolicy REFERENTIAL;
     public static final EqualityPolicy STRUCTURAL;
     private final int kind;
 
-    @Override // unnamed.Matcher3
+    @Override // unnamed.EquivalencePredicate
     public final boolean test(Object obj, Object obj2) {
         // Kind 0 compares identity and kind 1 never matches, even for the same reference. Every
         // other kind falls through to deepEquals.

@@ -12,7 +12,7 @@ import android.view.View;
 import android.view.Window;
 
 final class MenuDialogCallback implements DialogInterface.OnKeyListener, DialogInterface.OnClickListener,
-    DialogInterface.OnDismissListener, Listener4 {
+    DialogInterface.OnDismissListener, MenuPresenterCallback {
   public final MenuBuilder menu;
   ListMenuPresenter menuPresenter;
   public AlertDialog dialog;

@@ -24,6 +24,6 @@ public final class NetworkMonitor2 {
         ConnectivityManager connectivityManager = (ConnectivityManager) context.getSystemService("connectivity");
         this.connectivityManager = connectivityManager;
         // The callback holds the engine and this manager for as long as it stays registered.
-        connectivityManager.registerDefaultNetworkCallback(new NetworkChangeCallback2(engine, connectivityManager));
+        connectivityManager.registerDefaultNetworkCallback(new DefaultNetworkTransportCallback(engine, connectivityManager));
     }
 }

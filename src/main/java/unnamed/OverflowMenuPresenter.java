@@ -10,5 +10,5 @@ import androidx.appcompat.view.menu.MenuBuilder;
 class OverflowMenuPresenter {
 	MenuBuilder current;
 	int pendingEntry;
-	Listener4 listener;
+	MenuPresenterCallback listener;
 }

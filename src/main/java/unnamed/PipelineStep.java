@@ -101,7 +101,7 @@ public final class PipelineStep implements AsyncTransform {
                     FutureUtils.addCallbacks(loadFuture, new TargetExecutor(prefetchScheduler, 2), new StepLogger(18), new CapturingCallback((Object) prefetchScheduler, request, action, 14, (char[]) null), new StepTracer(7));
                     future = loadFuture;
                 } else if (deferred) {
-                    future = transitionController.engine.loadDeferred(TransitionController.withoutDelay(request.startParams, request), action.getItem(), action.getOptions(), new NoOpListener2(), new ResultCallback(transitionController, request, action, 0));
+                    future = transitionController.engine.loadDeferred(TransitionController.withoutDelay(request.startParams, request), action.getItem(), action.getOptions(), new NoOpLoadListener(), new ResultCallback(transitionController, request, action, 0));
                 } else {
                     future = transitionController.engine.load(TransitionController.withoutDelay(request.startParams, request), action.getItem(), action.getOptions());
                 }

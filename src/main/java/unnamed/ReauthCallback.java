@@ -4,7 +4,7 @@ public interface ReauthCallback {
     /**
      * A shared do-nothing instance for callers that ignore outcomes.
      */
-    ReauthCallback NO_OP = new NoOpCallback2();
+    ReauthCallback NO_OP = new NoOpReauthCallback();
 
     void onSuccess();
 

@@ -11,7 +11,7 @@ public interface ToolbarActions {
 
   void initFeature(int resId);
 
-  void setMenu(Menu menu, Listener4 listener);
+  void setMenu(Menu menu, MenuPresenterCallback listener);
 
   void setMenuPrepared();
 

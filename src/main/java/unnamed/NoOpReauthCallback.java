@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Ignores every outcome. It backs ReauthCallback.NO_OP.
  */
-final class NoOpCallback2 implements ReauthCallback {
+final class NoOpReauthCallback implements ReauthCallback {
     @Override
     public final void onSuccess() {
     }
@@ -16,6 +16,6 @@ final class NoOpCallback2 implements ReauthCallback {
     public final void onCancel() {
     }
 
-    public NoOpCallback2() {
+    public NoOpReauthCallback() {
     }
 }

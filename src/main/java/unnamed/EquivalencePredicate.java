@@ -3,6 +3,6 @@ package unnamed;
 /**
  * Two-argument predicate; nothing here requires it to be symmetric.
  */
-public interface Matcher3 {
+public interface EquivalencePredicate {
    boolean test(Object first, Object second);
 }

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Listener that drops every callback, for calls that need one but act on none.
  */
-final class NoOpListener2 implements LoadListener {
+final class NoOpLoadListener implements LoadListener {
     @Override
     public final void onFailure(Throwable error) {
     }
@@ -16,5 +16,5 @@ final class NoOpListener2 implements LoadListener {
     public final void onProgress(int percent) {
     }
 
-    public NoOpListener2() {}
+    public NoOpLoadListener() {}
 }

@@ -4,8 +4,10 @@ import androidx.appcompat.view.menu.MenuBuilder;
 
 /**
  * Sets and reads an active flag per menu.
+ * Same shape as appcompat's MenuPresenter.Callback: setActive is onCloseMenu and isActive is
+ * onOpenSubMenu (see MenuDialogCallback's parameter names).
  */
-public interface Listener4 {
+public interface MenuPresenterCallback {
     void setActive(MenuBuilder property, boolean visible);
     boolean isActive(MenuBuilder property);
 }

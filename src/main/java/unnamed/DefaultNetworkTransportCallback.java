@@ -14,7 +14,7 @@ import java.util.List;
  * Default-network callback. It reports the network kind to the engine when the set of transports
  * changes.
  */
-final class NetworkChangeCallback2 extends ConnectivityManager.NetworkCallback {
+final class DefaultNetworkTransportCallback extends ConnectivityManager.NetworkCallback {
     /**
      * The fixed order makes transport lists for the same network compare equal.
      */
@@ -23,7 +23,7 @@ final class NetworkChangeCallback2 extends ConnectivityManager.NetworkCallback {
     private final ConnectivityManager connectivityManager;
     List currentTransports = new ArrayList();
 
-    public NetworkChangeCallback2(EngineBridge engine, ConnectivityManager connectivityManager) {
+    public DefaultNetworkTransportCallback(EngineBridge engine, ConnectivityManager connectivityManager) {
         this.engine = engine;
         this.connectivityManager = connectivityManager;
     }
