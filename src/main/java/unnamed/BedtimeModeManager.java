@@ -67,7 +67,7 @@ public final class BedtimeModeManager implements PanelStateController {
     private final TimeSource clock;
     public final Context context;
     public final Runnable updateTask;
-    public PanelState3 mode;
+    public BedtimeModeState mode;
     private final io.reactivex.subjects.Subject modeStream;
     public ConfigMessage bedtimeWindow;
     public BedtimeWindowV2 bedtimeWindowV2;
@@ -84,7 +84,7 @@ public final class BedtimeModeManager implements PanelStateController {
         this.clock = clock;
         this.context = context;
         this.updateTask = new ManagerRunnable(this, 7);
-        final PanelState3 initialMode = this.mode = PanelState3.DISABLED;
+        final BedtimeModeState initialMode = this.mode = BedtimeModeState.DISABLED;
         this.modeStream = BehaviorSubject.createDefault(initialMode).toSerialized();
         this.bedtimeWindow = ((BedtimeSettingsStore) bedtimeStore.get()).getLegacyWindow();
         this.bedtimeWindowV2 = ((BedtimeSettingsStore) bedtimeStore.get()).getWindow();
@@ -242,7 +242,7 @@ public final class BedtimeModeManager implements PanelStateController {
      * Duration.
      */
     @Deprecated
-    private final boolean transitionLegacy(final PanelState3 i, Optional optional) {
+    private final boolean transitionLegacy(final BedtimeModeState i, Optional optional) {
         if (i.equals(this.mode)) {
             return false;
         }
@@ -261,7 +261,7 @@ public final class BedtimeModeManager implements PanelStateController {
                     case 2: {
                         this.handler.removeCallbacks(this.updateTask);
                         final boolean b = this.isInactiveState();
-                        if (!i.equals(PanelState3.SNOOZED) && (b || !i.equals(PanelState3.DISMISSED) && !i.equals(PanelState3.SYSTEM_DISMISSED))) {
+                        if (!i.equals(BedtimeModeState.SNOOZED) && (b || !i.equals(BedtimeModeState.DISMISSED) && !i.equals(BedtimeModeState.SYSTEM_DISMISSED))) {
                             break clearPending;
                         }
                         return false;
@@ -272,7 +272,7 @@ public final class BedtimeModeManager implements PanelStateController {
                         break clearPending;
                     }
                     case 5: {
-                        if (!i.equals(PanelState3.DISMISSED) && !i.equals(PanelState3.SYSTEM_DISMISSED)) {
+                        if (!i.equals(BedtimeModeState.DISMISSED) && !i.equals(BedtimeModeState.SYSTEM_DISMISSED)) {
                             this.handler.removeCallbacks(this.updateTask);
                             break clearPending;
                         }
@@ -282,7 +282,7 @@ public final class BedtimeModeManager implements PanelStateController {
                         break;
                     }
                     case 7: {
-                        if (!i.equals(PanelState3.SNOOZED) && !i.equals(PanelState3.DISMISSED) && !i.equals(PanelState3.SYSTEM_DISMISSED)) {
+                        if (!i.equals(BedtimeModeState.SNOOZED) && !i.equals(BedtimeModeState.DISMISSED) && !i.equals(BedtimeModeState.SYSTEM_DISMISSED)) {
                             break clearPending;
                         }
                         return false;
@@ -292,7 +292,7 @@ public final class BedtimeModeManager implements PanelStateController {
                     }
                 }
             }
-            if (i.equals(PanelState3.SNOOZED)) {
+            if (i.equals(BedtimeModeState.SNOOZED)) {
                 return false;
             }
             this.handler.removeCallbacks(this.updateTask);
@@ -411,7 +411,7 @@ public final class BedtimeModeManager implements PanelStateController {
      * update and may write an override. An unchanged target returns false with nothing rescheduled
      * or published.
      */
-    private final boolean transitionTo(final PanelState3 mode, final Optional optional) {
+    private final boolean transitionTo(final BedtimeModeState mode, final Optional optional) {
         if (mode.equals(this.mode)) {
             return false;
         }
@@ -435,7 +435,7 @@ public final class BedtimeModeManager implements PanelStateController {
                         final boolean b = this.isInactiveState();
                         // From ordinals 1 and 2 a move to SNOOZED is always refused. A dismiss is
                         // refused unless the current state is INACTIVE or SYSTEM_INACTIVE.
-                        if (!mode.equals(PanelState3.SNOOZED) && (b || !mode.equals(PanelState3.DISMISSED) && !mode.equals(PanelState3.SYSTEM_DISMISSED))) {
+                        if (!mode.equals(BedtimeModeState.SNOOZED) && (b || !mode.equals(BedtimeModeState.DISMISSED) && !mode.equals(BedtimeModeState.SYSTEM_DISMISSED))) {
                             break clearPending;
                         }
                         return false;
@@ -448,7 +448,7 @@ public final class BedtimeModeManager implements PanelStateController {
                     case 5: {
                         // From ordinal 5 a dismiss is refused, and any other target removes the
                         // posted update.
-                        if (!mode.equals(PanelState3.DISMISSED) && !mode.equals(PanelState3.SYSTEM_DISMISSED)) {
+                        if (!mode.equals(BedtimeModeState.DISMISSED) && !mode.equals(BedtimeModeState.SYSTEM_DISMISSED)) {
                             this.handler.removeCallbacks(this.updateTask);
                             break clearPending;
                         }
@@ -460,7 +460,7 @@ public final class BedtimeModeManager implements PanelStateController {
                     case 7: {
                         // From ordinal 7 a snooze and both dismiss targets are refused. Other
                         // moves keep the posted update.
-                        if (!mode.equals(PanelState3.SNOOZED) && !mode.equals(PanelState3.DISMISSED) && !mode.equals(PanelState3.SYSTEM_DISMISSED)) {
+                        if (!mode.equals(BedtimeModeState.SNOOZED) && !mode.equals(BedtimeModeState.DISMISSED) && !mode.equals(BedtimeModeState.SYSTEM_DISMISSED)) {
                             break clearPending;
                         }
                         return false;
@@ -473,7 +473,7 @@ public final class BedtimeModeManager implements PanelStateController {
             }
             // Reached for ordinals 6 and 10. A move to SNOOZED is refused, and anything else
             // removes the posted update.
-            if (mode.equals(PanelState3.SNOOZED)) {
+            if (mode.equals(BedtimeModeState.SNOOZED)) {
                 return false;
             }
             this.handler.removeCallbacks(this.updateTask);
@@ -557,7 +557,7 @@ public final class BedtimeModeManager implements PanelStateController {
     }
 
     private final boolean isInactiveState() {
-        return Objects.equals(this.mode, PanelState3.INACTIVE) || Objects.equals(this.mode, PanelState3.SYSTEM_INACTIVE);
+        return Objects.equals(this.mode, BedtimeModeState.INACTIVE) || Objects.equals(this.mode, BedtimeModeState.SYSTEM_INACTIVE);
     }
 
     /**
@@ -683,7 +683,7 @@ public final class BedtimeModeManager implements PanelStateController {
     public final void scheduleTimeout(final int n, final Duration duration) {
         // The move is refused when the state is already SNOOZED, so a second snooze does not
         // extend the first. Logging and the message happen only on success.
-        if (this.transitionTo(PanelState3.SNOOZED, Optional.of(duration))) {
+        if (this.transitionTo(BedtimeModeState.SNOOZED, Optional.of(duration))) {
             this.logBedtimeEvent(4, n);
             final Optional pendingCallback = this.pendingCallback;
             final SnoozeMessageTask messageTask = new SnoozeMessageTask(this, duration, 1);
@@ -703,7 +703,7 @@ public final class BedtimeModeManager implements PanelStateController {
     @Override
     @Deprecated
     public final void setLegacyItem(final int n, final org.joda.time.Duration f) {
-        if (this.transitionLegacy(PanelState3.SNOOZED, Optional.of(f))) {
+        if (this.transitionLegacy(BedtimeModeState.SNOOZED, Optional.of(f))) {
             this.logBedtimeEvent(4, n);
             final Optional pendingCallback = this.pendingCallback;
             final SnoozeMessageTask messageTask = new SnoozeMessageTask(this, f, 0);
@@ -726,7 +726,7 @@ public final class BedtimeModeManager implements PanelStateController {
     }
 
     @Override
-    public final PanelState3 getMode() {
+    public final BedtimeModeState getMode() {
         return this.mode;
     }
 
@@ -865,9 +865,9 @@ public final class BedtimeModeManager implements PanelStateController {
         if (((BedtimeSettingsStore) bedtimeStore.get()).isSystemControlled() && this.status == BedtimeStatus.UNKNOWN) {
             return;
         }
-        PanelState3 mode;
+        BedtimeModeState mode;
         if (!this.isBedtimeEnabled()) {
-            mode = PanelState3.DISABLED;
+            mode = BedtimeModeState.DISABLED;
         }
         else {
             final BedtimeSettingsStore bedtimeSettingsStore = (BedtimeSettingsStore) bedtimeStore.get();
@@ -889,7 +889,7 @@ public final class BedtimeModeManager implements PanelStateController {
             // unused.
             if (bedtimeSettingsStore.isSystemControlled()) {
                 if (!this.isInBedtime()) {
-                    mode = PanelState3.SYSTEM_INACTIVE;
+                    mode = BedtimeModeState.SYSTEM_INACTIVE;
                     this.setMode(mode);
                     return;
                 }
@@ -898,12 +898,12 @@ public final class BedtimeModeManager implements PanelStateController {
                 // PRE_ACTIVE is reachable only with the pre-bedtime flag. Without it, being
                 // outside the window gives INACTIVE.
                 if (this.snoozeFlags.getBooleanFlag(45630994L, false) && b) {
-                    mode = PanelState3.PRE_ACTIVE;
+                    mode = BedtimeModeState.PRE_ACTIVE;
                     this.setMode(mode);
                     return;
                 }
                 if (!b2) {
-                    mode = PanelState3.INACTIVE;
+                    mode = BedtimeModeState.INACTIVE;
                     this.setMode(mode);
                     return;
                 }
@@ -914,10 +914,10 @@ public final class BedtimeModeManager implements PanelStateController {
                 // An end time of 0 means no override is stored.
                 if (f != 0L && millis < f) {
                     if (h) {
-                        mode = bedtimeSettingsStore.isSystemControlled() ? PanelState3.SYSTEM_DISMISSED : PanelState3.DISMISSED;
+                        mode = bedtimeSettingsStore.isSystemControlled() ? BedtimeModeState.SYSTEM_DISMISSED : BedtimeModeState.DISMISSED;
                     }
                     else {
-                        mode = PanelState3.SNOOZED;
+                        mode = BedtimeModeState.SNOOZED;
                     }
                     this.setMode(mode);
                     return;
@@ -928,10 +928,10 @@ public final class BedtimeModeManager implements PanelStateController {
                 final boolean h2 = bedtimeSettingsStore.getLegacyWindow().overrideDismissed;
                 if (millis < bedtimeSettingsStore.getLegacyWindow().overrideEndTime) {
                     if (h2) {
-                        mode = bedtimeSettingsStore.isSystemControlled() ? PanelState3.SYSTEM_DISMISSED : PanelState3.DISMISSED;
+                        mode = bedtimeSettingsStore.isSystemControlled() ? BedtimeModeState.SYSTEM_DISMISSED : BedtimeModeState.DISMISSED;
                     }
                     else {
-                        mode = PanelState3.SNOOZED;
+                        mode = BedtimeModeState.SNOOZED;
                     }
                     this.setMode(mode);
                     return;
@@ -939,19 +939,19 @@ public final class BedtimeModeManager implements PanelStateController {
             }
             // On hold does not replace SNOOZED. When the state is SNOOZED but the override has
             // expired, it falls through to the active states.
-            if (bedtimeSettingsStore.isOnHold() && !Objects.equals(this.mode, PanelState3.SNOOZED)) {
+            if (bedtimeSettingsStore.isOnHold() && !Objects.equals(this.mode, BedtimeModeState.SNOOZED)) {
                 if (this.isInBedtime()) {
-                    mode = PanelState3.SYSTEM_ON_HOLD;
+                    mode = BedtimeModeState.SYSTEM_ON_HOLD;
                 }
                 else {
-                    mode = PanelState3.ON_HOLD;
+                    mode = BedtimeModeState.ON_HOLD;
                 }
             }
             else if (this.isInBedtime()) {
-                mode = PanelState3.SYSTEM_ACTIVE;
+                mode = BedtimeModeState.SYSTEM_ACTIVE;
             }
             else {
-                mode = PanelState3.ACTIVE;
+                mode = BedtimeModeState.ACTIVE;
             }
         }
         // setMode may refuse the move, leaving the current state in place.
@@ -981,7 +981,7 @@ public final class BedtimeModeManager implements PanelStateController {
             // Assigned without setMode, so nothing is published and no posted update is removed.
             // refreshMode then moves away from DISABLED. If it returns early for an unknown system
             // status, the field stays DISABLED without being published.
-            this.mode = PanelState3.DISABLED;
+            this.mode = BedtimeModeState.DISABLED;
             this.refreshMode();
         }
     }
@@ -990,10 +990,10 @@ public final class BedtimeModeManager implements PanelStateController {
     public final void resume() {
         // Unlike refreshMode, this ignores overrides, on-hold and the pre-bedtime state.
         if (this.isInBedtime()) {
-            this.setMode(PanelState3.SYSTEM_ACTIVE);
+            this.setMode(BedtimeModeState.SYSTEM_ACTIVE);
         }
         else if (((BedtimeSettingsStore) this.bedtimeStore.get()).isSystemControlled() && !this.isInBedtime()) {
-            this.setMode(PanelState3.SYSTEM_INACTIVE);
+            this.setMode(BedtimeModeState.SYSTEM_INACTIVE);
         }
         else {
             final boolean booleanFlag = this.modeFlags.getBooleanFlag(45827093L, false);
@@ -1006,10 +1006,10 @@ public final class BedtimeModeManager implements PanelStateController {
                 b = this.isInBedtimeAt(new DateTime(clock.now().toEpochMilli()));
             }
             if (b) {
-                this.setMode(PanelState3.ACTIVE);
+                this.setMode(BedtimeModeState.ACTIVE);
             }
             else {
-                this.setMode(PanelState3.INACTIVE);
+                this.setMode(BedtimeModeState.INACTIVE);
             }
         }
     }
@@ -1017,7 +1017,7 @@ public final class BedtimeModeManager implements PanelStateController {
     @Override
     public final void start() {
         // The message is shown only when the state actually changed and a listener is set.
-        if (this.setMode(PanelState3.ON_HOLD)) {
+        if (this.setMode(BedtimeModeState.ON_HOLD)) {
             final Optional pendingCallback = this.pendingCallback;
             final MessageTask messageTask = new MessageTask(this, 3);
             if (pendingCallback.isPresent()) {
@@ -1041,7 +1041,7 @@ public final class BedtimeModeManager implements PanelStateController {
         bedtimeSettingsStore.setLastReminderTime(new DateTime(clock.now().toEpochMilli()).getMillis());
     }
 
-    public final boolean setMode(final PanelState3 panelState) {
+    public final boolean setMode(final BedtimeModeState panelState) {
         if (this.modeFlags.getBooleanFlag(45827093L, false)) {
             return this.transitionTo(panelState, Optional.empty());
         }
@@ -1095,7 +1095,7 @@ public final class BedtimeModeManager implements PanelStateController {
 
     @Override
     public final boolean isActive() {
-        return this.mode.equals(PanelState3.ON_HOLD) || this.mode.equals(PanelState3.ACTIVE) || this.mode.equals(PanelState3.SYSTEM_ACTIVE) || this.mode.equals(PanelState3.SYSTEM_ON_HOLD);
+        return this.mode.equals(BedtimeModeState.ON_HOLD) || this.mode.equals(BedtimeModeState.ACTIVE) || this.mode.equals(BedtimeModeState.SYSTEM_ACTIVE) || this.mode.equals(BedtimeModeState.SYSTEM_ON_HOLD);
     }
 
     @Override
@@ -1105,10 +1105,10 @@ public final class BedtimeModeManager implements PanelStateController {
         if (booleanFlag) {
             final ZonedDateTime atZone = clock.now().atZone(ZoneId.systemDefault());
             // Only DISMISSED is excluded, so SYSTEM_DISMISSED inside the window still counts.
-            return this.isInPreBedtimeWindow(atZone) || (this.isInBedtimeWindow(atZone) && this.mode != PanelState3.DISMISSED);
+            return this.isInPreBedtimeWindow(atZone) || (this.isInBedtimeWindow(atZone) && this.mode != BedtimeModeState.DISMISSED);
         }
         final DateTime zonedTime = new DateTime(clock.now().toEpochMilli());
-        return this.isNearBedtimeAt(zonedTime) || (this.isInBedtimeAt(zonedTime) && this.mode != PanelState3.DISMISSED);
+        return this.isNearBedtimeAt(zonedTime) || (this.isInBedtimeAt(zonedTime) && this.mode != BedtimeModeState.DISMISSED);
     }
 
     @Override
@@ -1124,12 +1124,12 @@ public final class BedtimeModeManager implements PanelStateController {
     @Override
     public final void setFlag(final int n, final boolean b) {
         if (b && !this.isInactiveState()) {
-            if (!Objects.equals(this.mode, PanelState3.SNOOZED)) {
+            if (!Objects.equals(this.mode, BedtimeModeState.SNOOZED)) {
                 this.logBedtimeEvent(3, n);
                 return;
             }
         }
-        else if (this.isInBedtime() ? this.setMode(PanelState3.SYSTEM_DISMISSED) : this.setMode(PanelState3.DISMISSED)) {
+        else if (this.isInBedtime() ? this.setMode(BedtimeModeState.SYSTEM_DISMISSED) : this.setMode(BedtimeModeState.DISMISSED)) {
             this.logBedtimeEvent(3, n);
             if (!b) {
                 final Optional pendingCallback = this.pendingCallback;

@@ -28,7 +28,7 @@ public final class CinematicRectCoordinator implements FragmentLifecycleHook, Pl
     private final boolean isDarkTheme;
     private final CompositeDisposable compositeDisposable;
     private final ValueSlot enabledSubject;
-    private final PlayerStateListener2 enabledListener;
+    private final CinematicEnablementListener enabledListener;
     private final ValueSlot visibilitySubject;
     public final Flowable stateStream;
     private final Flowable maximizedStream;
@@ -61,7 +61,7 @@ public final class CinematicRectCoordinator implements FragmentLifecycleHook, Pl
         // Starts false; subscribe() reseeds it from whether the player source already has a
         // listener.
         this.enabledSubject = new ValueSlot(Boolean.FALSE);
-        this.enabledListener = new PlayerStateListener2(this.enabledSubject);
+        this.enabledListener = new CinematicEnablementListener(this.enabledSubject);
         this.visibilitySubject = new ValueSlot();
         Object featureStates = featureBundle.featureStates;
         Flowable toggleStates = ambientToggle.toggleStates;
@@ -245,7 +245,7 @@ public final class CinematicRectCoordinator implements FragmentLifecycleHook, Pl
         ValueSlot visibilitySlot = this.visibilitySubject;
         visibilitySlot.set(Boolean.FALSE);
         PlayerStateSource playerStateSource = this.playerSource;
-        PlayerStateListener2 enabledListener = this.enabledListener;
+        CinematicEnablementListener enabledListener = this.enabledListener;
         playerStateSource.removeListener(enabledListener);
         CompositeDisposable compositeDisposable = this.compositeDisposable;
         compositeDisposable.clear();

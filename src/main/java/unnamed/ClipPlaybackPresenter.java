@@ -9,7 +9,7 @@ import io.reactivex.Scheduler;
  * resumes. Begin, failure and complete do nothing.
  */
 public final class ClipPlaybackPresenter extends OverlayButtonPresenter implements EventHandler, StateListener {
-    private final PlaybackCallbacks2 playbackCallbacks;
+    private final PlaybackPauseResumeCallbacks playbackCallbacks;
 
     public ClipPlaybackPresenter(CacheEventSink kt, HostContext authEntryPoint, ErrorMessageFactory error,
                                  AbstractPayloadHandler playableAdapter, AbstractPayloadHandler mediaPlayback,
@@ -27,7 +27,7 @@ public final class ClipPlaybackPresenter extends OverlayButtonPresenter implemen
                 azfu.a, azfu.a);
         // miniPlayerEvents must hold a value; construction stops at this check otherwise.
         Checks.checkArgument(miniPlayerEvents.isPresent());
-        this.playbackCallbacks = (PlaybackCallbacks2) miniPlayerEvents.get();
+        this.playbackCallbacks = (PlaybackPauseResumeCallbacks) miniPlayerEvents.get();
     }
 
     @Override

@@ -19,7 +19,7 @@ import io.reactivex.Flowable;
  * ClipsOverlayModel to the event bus and pushes time snapshots to clipView. Subscriptions exist
  * only between onStart and onStop.
  */
-public final class ClipScrubberController implements WatchEventListener, FragmentCallbacks, PlaybackCallbacks2, ClipPlaybackState, ReadyListener {
+public final class ClipScrubberController implements WatchEventListener, FragmentCallbacks, PlaybackPauseResumeCallbacks, ClipPlaybackState, ReadyListener {
     /**
      * Sentinel that only onPlaybackPaused compares against lastSeenTime; while they match, the
      * pause task is not queued. The boxed value is unboxed for that long comparison.

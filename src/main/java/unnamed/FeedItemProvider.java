@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Supplies a feed item (ItemWrapper2 holds a fixed one).
+ * Supplies a feed item (FixedFeedItemProvider holds a fixed one).
  */
 public interface FeedItemProvider {
     FeedItem getItem();

@@ -60,11 +60,11 @@ public final class FunctionDispatcher
         }
 
             case 5: {
-            return KeyUtil.normalize(((ItemWrapper2) arg).getKey());
+            return KeyUtil.normalize(((FixedFeedItemProvider) arg).getKey());
         }
 
             case 6: {
-            return (ItemWrapper2) arg;
+            return (FixedFeedItemProvider) arg;
         }
 
             case 7: {

@@ -87,14 +87,14 @@ public final class ImageCache {
             }
         }
         Object bounds = this.bounds;
-        KeyedEntry2 item = new KeyedEntry2(key, entry);
+        ImageCacheChangeEvent item = new ImageCacheChangeEvent(key, entry);
         ((CacheEventSink)bounds).post(item);
     }
     public final void remove2(String key) {
         ((Map)itemsByKey).remove(key);
         ((LruCache)bitmapCache).remove(key);
         // A null entry tells the sink that the key was removed.
-        KeyedEntry2 item = new KeyedEntry2(key, null);
+        ImageCacheChangeEvent item = new ImageCacheChangeEvent(key, null);
         ((CacheEventSink)bounds).post(item);
     }
     public final void putFitCenter(String key, long expiresAt) {

@@ -16,7 +16,7 @@ public interface PanelStateController {
    @Deprecated
    void setLegacyItem(int id, org.joda.time.Duration factory);
    void start();
-   PanelState3 getState();
+   BedtimeModeState getState();
    ListenableFuture loadAsync();
    ListenableFuture saveAsync();
    ListenableFuture deleteAsync();

@@ -109,7 +109,7 @@ public final class PlaybackCommandHandler implements PlayerItemHandler {
         if (player != null && current.isPlayerActive()) {
             // This waits for the first player event that passes errorContextPredicate, delivered
             // on scheduler.
-            pipeline = Completer.toFuture(player.events().filter(new ResponseFilter2(errorContextPredicate)).first().observeOn(scheduler));
+            pipeline = Completer.toFuture(player.events().filter(new AdSnapshotStateFilter(errorContextPredicate)).first().observeOn(scheduler));
         }
 
         PlayerProvider provider = item.getPlayerProvider();

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Told when a player is prepared, enabled or disabled; implemented by PlayerStateListener2. */
+/** Told when a player is prepared, enabled or disabled; see CinematicEnablementListener. */
 public interface PlayerEnablementListener {
     void onPrepared(PlayerEvent playerEvent);
 

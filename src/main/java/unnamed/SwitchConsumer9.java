@@ -317,7 +317,7 @@ public final class SwitchConsumer9 implements Consumer {
                 return;
             case 16:
                 List list = (List) obj;
-                PanelState3 panelState3 = (PanelState3) ((InlineAudioController) this.target).primaryAudioSource.get();
+                BedtimeModeState panelState3 = (BedtimeModeState) ((InlineAudioController) this.target).primaryAudioSource.get();
                 // The list must hold at least two states, previous then current, or get throws.
                 PlayerState2 playerState2 = (PlayerState2) list.get(0);
                 PlayerState2 playerState22 = (PlayerState2) list.get(1);

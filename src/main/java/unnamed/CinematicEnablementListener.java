@@ -4,10 +4,10 @@ package unnamed;
  * Mirrors enabled and disabled player events into the relay as TRUE or FALSE. Prepare events
  * change nothing.
  */
-final class PlayerStateListener2 implements PlayerEnablementListener {
+final class CinematicEnablementListener implements PlayerEnablementListener {
     private final ValueSlot subject;
 
-    public PlayerStateListener2(ValueSlot subject) {
+    public CinematicEnablementListener(ValueSlot subject) {
         this.subject = subject;
     }
 

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Reordering these constants changes their ordinal() values and compareTo results.
  */
-public enum PanelState3 {
+public enum BedtimeModeState {
    DISABLED,
    INACTIVE,
    PRE_ACTIVE,

@@ -6,10 +6,10 @@ import java.util.function.Predicate;
  * Tests the predicate against the state carried by a AdSnapshot. Other event types fail the
  * cast.
  */
-public final class ResponseFilter2 implements Predicate2 {
+public final class AdSnapshotStateFilter implements Predicate2 {
     public final Predicate filter;
 
-    public ResponseFilter2(Predicate filter) {
+    public AdSnapshotStateFilter(Predicate filter) {
         this.filter = filter;
     }
 

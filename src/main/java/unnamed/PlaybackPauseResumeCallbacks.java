@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Pause and resume hooks; ClipScrubberController hides the clip on pause and shows it on resume.
  */
-public interface PlaybackCallbacks2 {
+public interface PlaybackPauseResumeCallbacks {
     void onPlaybackPaused();
 
     void onPlaybackResumed();

@@ -3,10 +3,10 @@ package unnamed;
 /**
  * Exposes a FeedItem that is fixed at construction and never replaced.
  */
-public class ItemWrapper2 implements FeedItemProvider {
+public class FixedFeedItemProvider implements FeedItemProvider {
     public final FeedItem item;
 
-    public ItemWrapper2(FeedItem item) {
+    public FixedFeedItemProvider(FeedItem item) {
         this.item = item;
     }
 

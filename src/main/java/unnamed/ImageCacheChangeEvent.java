@@ -1,12 +1,12 @@
 package unnamed;
 
-public final class KeyedEntry2 {
+public final class ImageCacheChangeEvent {
     public final String key;
 
     /**
      * Only the key is kept. The entry argument is not stored.
      */
-    public KeyedEntry2(String key, TimestampedValue2 entry) {
+    public ImageCacheChangeEvent(String key, TimestampedValue2 entry) {
         super();
         this.key = key;
     }
