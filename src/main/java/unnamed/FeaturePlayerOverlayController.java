@@ -41,7 +41,7 @@ public final class FeaturePlayerOverlayController implements SubscriptionProvide
     public final EventScheduler scheduler;
     public AdsState adsState;
     public long lastEventTimeMillis;
-    private final PlaybackStateListener5 playerListener;
+    private final FeatureOverlayEngagementListener playerListener;
     private final EndscreenListener visibilityListener;
     public long pendingTimeMillis;
     private final SettingsSource settingsSource;
@@ -90,7 +90,7 @@ public final class FeaturePlayerOverlayController implements SubscriptionProvide
         this.scheduler = scheduler;
         // These listeners receive this before the constructor returns, so every field they read is
         // assigned above them.
-        this.playerListener = new PlaybackStateListener5(this);
+        this.playerListener = new FeatureOverlayEngagementListener(this);
         playerOverlayState.addListener(this.playerListener);
         this.visibilityListener = new EndscreenListener(this);
         this.settingsSource = settingsSource;

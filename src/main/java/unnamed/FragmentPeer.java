@@ -5,8 +5,8 @@ import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.Scheduler;
 
 /**
- * Holds everything PeerFragment2 needs after attach. It is created through PeerProvider4, and
- * every field is fixed in the constructor.
+ * Holds everything PeerFragment2 needs after attach. It is created through
+ * FragmentPeerEntryPoint, and every field is fixed in the constructor.
  */
 public final class FragmentPeer implements VisualElementTrackerProvider {
   final ProjectDataStore dataStore;

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Told the panel's new offset (OffsetListener2).
+ * Told the panel's new offset (WatchPanelOffsetListener).
  */
 public interface OffsetCallback {
 	void onOffset(int offset);

@@ -37,7 +37,7 @@ public final class OverlayPresenter4 implements StateListener4, FragmentCreation
         this.overlay = overlay;
         this.startEvents = startEvents;
         this.stopEvents = stopEvents;
-        listener = new ListenerAdapter3(this);
+        listener = new OverlayPresenterControlsSink(this);
         subscriptions = new CompositeDisposable();
         Optional optional = Optional.empty();
         // Starts with no request and with playing and buffering both false.

@@ -678,7 +678,7 @@ public final class PageViewProvider implements ValueProvider {
                 remoteCache.setItemAnimator(dataConverter.animator());
                 ScrollAnimator animator = dataConverter.animator();
                 Scheduler contextMenu = dataConverter.scheduler;
-                PanelScrollListener3 monitor = new PanelScrollListener3(dataConverter, animator);
+                PanelItemAnimationScrollListener monitor = new PanelItemAnimationScrollListener(dataConverter, animator);
                 // The listener is stored so that the next swap finds and handles it at 570.
                 dataConverter.scrollListener = monitor;
                 remoteCache.addOnScrollListener(monitor);

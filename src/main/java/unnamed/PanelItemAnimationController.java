@@ -86,7 +86,7 @@ public final class PanelItemAnimationController implements PlayerVisibilityListe
             RecyclerItemAnimator addAnimator = getAddAnimator();
             main.setItemAnimator(addAnimator);
             // The listener is bound to the same add animator that was just installed.
-            PanelScrollListener3 newAttached = new PanelScrollListener3(this, addAnimator);
+            PanelItemAnimationScrollListener newAttached = new PanelItemAnimationScrollListener(this, addAnimator);
             attachedScrollListener = newAttached;
             main.addOnScrollListener(newAttached);
         }

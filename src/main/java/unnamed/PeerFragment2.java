@@ -107,8 +107,8 @@ public final class PeerFragment2 extends PeerFragmentBase
       // The peer and the lifecycle observer are created only on the first attach. A later attach
       // keeps the same peer.
       if (peer == null) {
-        final PeerProvider4 peerProvider =
-            (PeerProvider4) EntryPoints.get(this, PeerProvider4.class);
+        final FragmentPeerEntryPoint peerProvider =
+            (FragmentPeerEntryPoint) EntryPoints.get(this, FragmentPeerEntryPoint.class);
         final TraceSection enterRequested =
             TraceFactory.beginSection(38, PeerFragment2.class, "CreatePeer");
         try {

@@ -1,4 +1,5 @@
-// A source of scrub events that also reports the current playback rate; VideoSessionController registers a PlaybackListener5 on each one, which reads the rate on every event.
+// A source of scrub events that also reports the current playback rate; VideoSessionController
+// registers a VideoSessionScrubListener on each one, which reads the rate on every event.
 package unnamed;
 
 public interface PlaybackRateSource {

@@ -30,7 +30,7 @@ public final class SleepTimerConsumer implements Consumer2 {
     public final void accept(Object o) {
         switch (this.caseId) {
             case 0: {
-                PlayerLifecycleObserver2 observer = (PlayerLifecycleObserver2) this.target;
+                SleepTimerLifecycleObserver observer = (SleepTimerLifecycleObserver) this.target;
                 Provider provider = observer.playerProvider;
                 Duration elapsed = (Duration) o;
                 Duration total = ((SleepTimer) provider.get()).getDuration();
@@ -63,7 +63,7 @@ public final class SleepTimerConsumer implements Consumer2 {
                 break;
             }
             case 2: {
-                PlayerLifecycleObserver2 observer = (PlayerLifecycleObserver2) this.target;
+                SleepTimerLifecycleObserver observer = (SleepTimerLifecycleObserver) this.target;
                 Provider provider = observer.playerProvider;
                 Duration remaining = (Duration) o;
                 if (((SleepTimer) provider.get()).state != SleepTimerState.INACTIVE) {
@@ -76,7 +76,7 @@ public final class SleepTimerConsumer implements Consumer2 {
                 // Only the first declared SleepTimerState constant replaces the summary with the
                 // fixed string.
                 if (((SleepTimerState) o).ordinal() == 0) {
-                    PlayerLifecycleObserver2 observer = (PlayerLifecycleObserver2) this.target;
+                    SleepTimerLifecycleObserver observer = (SleepTimerLifecycleObserver) this.target;
                     String string = observer.activity.getString(2132020808);
                     observer.fragmentManager.setItemSummary("menu_item_sleep_timer", string);
                 }

@@ -93,7 +93,7 @@ public final class VideoSessionController implements SubscriptionProvider, Foreg
             Iterator it = ((ImmutableListBase) listeners).listIterator(0);
             while (it.hasNext()) {
                 Provider listenerExtractor = (Provider) it.next();
-                PlaybackListener5 listenerRegistration = new PlaybackListener5(this, (PlaybackRateSource) listenerExtractor.get());
+                VideoSessionScrubListener listenerRegistration = new VideoSessionScrubListener(this, (PlaybackRateSource) listenerExtractor.get());
                 this.listenerRegistrations.add(listenerRegistration);
                 ((PlaybackRateSource) listenerExtractor.get()).addListener(listenerRegistration);
             }
@@ -281,7 +281,7 @@ public final class VideoSessionController implements SubscriptionProvider, Foreg
         // The list is cleared after removal, so a repeat call removes no rate listeners. The
         // strategy stop and the playerApi removal run on every call.
         List listeners = this.listenerRegistrations;
-        for (PlaybackListener5 listener : (List<PlaybackListener5>) listeners) {
+        for (VideoSessionScrubListener listener : (List<VideoSessionScrubListener>) listeners) {
             listener.source.removeListener(listener);
         }
         listeners.clear();

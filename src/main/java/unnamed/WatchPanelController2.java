@@ -79,7 +79,7 @@ public final class WatchPanelController2 implements PanelExpander
 		this.scheduler = scheduler;
 		this.scrollSource = table;
 		this.offsetSubject = BehaviorSubject.createDefault(0);
-		this.offsetListener = new OffsetListener2(this);
+		this.offsetListener = new WatchPanelOffsetListener(this);
 		this.expandedOffset = container.getContext().getResources().getDimensionPixelSize(2131169585);
 		final int dimensionPixelSize = container.getResources().getDimensionPixelSize(2131169588);
 		// The new layout uses its own peek dimension; otherwise the peek offset equals peekHeight.

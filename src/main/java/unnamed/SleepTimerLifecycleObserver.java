@@ -7,7 +7,7 @@ import androidx.lifecycle.LifecycleOwner;
 /**
  * Adds sleep timer listeners only when the flag read at construction is set.
  */
-public final class PlayerLifecycleObserver2 implements FragmentCallbacks, PlaybackCallbacks3 {
+public final class SleepTimerLifecycleObserver implements FragmentCallbacks, PlaybackCallbacks3 {
     public final FragmentActivity activity;
     public final NetworkState fragmentManager;
     private final ActivityHost lifecycleOwner;
@@ -16,7 +16,7 @@ public final class PlayerLifecycleObserver2 implements FragmentCallbacks, Playba
     private boolean listenersRegistered;
     public final Scheduler subscriptions;
 
-    public PlayerLifecycleObserver2(FragmentActivity activity, NetworkState fragmentManager, Scheduler subscriptions, Provider playerProvider, ActivityHost lifecycleOwner, ExperimentFlags2 experimentFlags) {
+    public SleepTimerLifecycleObserver(FragmentActivity activity, NetworkState fragmentManager, Scheduler subscriptions, Provider playerProvider, ActivityHost lifecycleOwner, ExperimentFlags2 experimentFlags) {
         this.activity = activity;
         this.fragmentManager = fragmentManager;
         this.subscriptions = subscriptions;

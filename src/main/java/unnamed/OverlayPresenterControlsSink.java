@@ -4,10 +4,10 @@ package unnamed;
  * Forwards buffering, loading and chrome callbacks to the owner's state processors; all other
  * callbacks are ignored.
  */
-final class ListenerAdapter3 implements ControlsStateSink {
+final class OverlayPresenterControlsSink implements ControlsStateSink {
     final OverlayPresenter4 owner;
 
-    public ListenerAdapter3(OverlayPresenter4 owner) {
+    public OverlayPresenterControlsSink(OverlayPresenter4 owner) {
         this.owner = owner;
     }
 

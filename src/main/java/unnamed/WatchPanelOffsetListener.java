@@ -1,10 +1,10 @@
 package unnamed;
 
-public final class OffsetListener2 implements OffsetCallback
+public final class WatchPanelOffsetListener implements OffsetCallback
 {
 	public final WatchPanelController2 controller;
 
-	public OffsetListener2(WatchPanelController2 controller)
+	public WatchPanelOffsetListener(WatchPanelController2 controller)
 	{
 		this.controller = controller;
 	}

@@ -2,11 +2,11 @@ package unnamed;
 
 import android.support.v7.widget.RecyclerView;
 
-public final class PanelScrollListener3 extends RecyclerView.OnScrollListener {
+public final class PanelItemAnimationScrollListener extends RecyclerView.OnScrollListener {
     final PanelItemAnimationController controller;
     private final RecyclerItemAnimator animator;
 
-    public PanelScrollListener3(PanelItemAnimationController controller, RecyclerItemAnimator animator) {
+    public PanelItemAnimationScrollListener(PanelItemAnimationController controller, RecyclerItemAnimator animator) {
         super();
         // Throws NullPointerException at construction for a null animator.
         animator.getClass();

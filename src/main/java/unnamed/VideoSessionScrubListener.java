@@ -1,10 +1,10 @@
 package unnamed;
 
-public final class PlaybackListener5 implements ScrubCallback {
+public final class VideoSessionScrubListener implements ScrubCallback {
     public final PlaybackRateSource source;
     final VideoSessionController outer;
 
-    public PlaybackListener5(VideoSessionController sessionController, PlaybackRateSource source) {
+    public VideoSessionScrubListener(VideoSessionController sessionController, PlaybackRateSource source) {
         this.outer = sessionController;
         this.source = source;
     }

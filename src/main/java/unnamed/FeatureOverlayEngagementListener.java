@@ -1,10 +1,10 @@
 package unnamed;
 
-final class PlaybackStateListener5 implements PlaybackListener6 {
+final class FeatureOverlayEngagementListener implements PlaybackListener6 {
     final FeaturePlayerOverlayController owner;
     boolean engaged;
 
-    public PlaybackStateListener5(FeaturePlayerOverlayController owner) {
+    public FeatureOverlayEngagementListener(FeaturePlayerOverlayController owner) {
         this.owner = owner;
         engaged = false;
     }
