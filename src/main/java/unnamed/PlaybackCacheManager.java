@@ -4,6 +4,7 @@ import javax.inject.Provider;
 import io.reactivex.subjects.BehaviorSubject;
 
 import com.google.common.collect.ImmutableSet;
+import com.google.common.primitives.Bytes;
 import android.content.SharedPreferences;
 import android.net.Uri;
 import android.os.StatFs;
@@ -23,6 +24,7 @@ import java.nio.charset.StandardCharsets;
 import java.security.InvalidAlgorithmParameterException;
 import java.security.InvalidKeyException;
 import java.security.Key;
+import java.security.SecureRandom;
 import java.security.spec.AlgorithmParameterSpec;
 import java.util.ArrayList;
 import java.util.Collection;
@@ -168,7 +170,8 @@ public final class PlaybackCacheManager {
     }
 
     /**
-     * The cipher, key and IV serve encrypt and decrypt, and the LruIdMap serves getOrCreateId. A
+     * The cipher and key serve encrypt and decrypt, the IV gives the length of the fresh IV that each
+     * encryption draws and puts ahead of its ciphertext, and the LruIdMap serves getOrCreateId. A
      * non-positive max entries falls back to 10: a flag of 0 gives capacity 10, and a flag of 25
      * gives 25.
      */
@@ -531,13 +534,14 @@ public final class PlaybackCacheManager {
             // Flag 11 is URL_SAFE | NO_WRAP | NO_PADDING (8 + 2 + 1). It must match the flag used
             // in encrypt.
             byte[] rawEncodedText = Base64.decode(encrypted, 11);
+            int ivLength = ((IvParameterSpec) listeners).getIV().length;
 
             Cipher cipher = (Cipher) fileCache;
             Key key = (Key) state;
-            algorithmSpec = (AlgorithmParameterSpec) listeners;
+            algorithmSpec = new IvParameterSpec(rawEncodedText, 0, ivLength);
             cipher.init(Cipher.DECRYPT_MODE, key, algorithmSpec);
 
-            rawCiphertext = cipher.doFinal(rawEncodedText);
+            rawCiphertext = cipher.doFinal(rawEncodedText, ivLength, rawEncodedText.length - ivLength);
 
             Charset charset2 = StandardCharsets.UTF_8;
             return new String(rawCiphertext, charset2);
@@ -554,7 +558,9 @@ public final class PlaybackCacheManager {
         try {
             Cipher cipher = (Cipher) fileCache;
             Key key = (Key) state;
-            algorithmSpec = (AlgorithmParameterSpec) listeners;
+            byte[] iv = new byte[((IvParameterSpec) listeners).getIV().length];
+            new SecureRandom().nextBytes(iv);
+            algorithmSpec = new IvParameterSpec(iv);
             // Mode 1 is Cipher.ENCRYPT_MODE.
             cipher.init(1, key, algorithmSpec);
 
@@ -563,6 +569,7 @@ public final class PlaybackCacheManager {
             byteArray = plaintext.getBytes(charset);
 
             encryptedBytes = cipher.doFinal(byteArray);
+            encryptedBytes = Bytes.concat(iv, encryptedBytes);
 
             return Base64.encodeToString(encryptedBytes, 11);
         } catch (InvalidKeyException | BadPaddingException | IllegalBlockSizeException |
