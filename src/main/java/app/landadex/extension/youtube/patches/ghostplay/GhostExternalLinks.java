@@ -116,6 +116,11 @@ public final class GhostExternalLinks {
         return askingActivityRef.get() == activity;
     }
 
+    /** Called when the sheet closes, by a choice, a dismissal or a failure, so starts go on. */
+    static void clearAskingActivity() {
+        askingActivityRef = new WeakReference<>(null);
+    }
+
     private static boolean isFromOtherApp(@NonNull Activity activity, @Nullable Uri data) {
         Uri referrer = activity.getReferrer();
         String referrerHost = referrer != null && "android-app".equals(referrer.getScheme())

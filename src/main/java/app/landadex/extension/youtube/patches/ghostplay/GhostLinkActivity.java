@@ -81,6 +81,8 @@ public class GhostLinkActivity extends Activity {
 
     @Override
     public void onDestroy() {
+        // Finishing, not recreated: the sheet is gone for good.
+        if (isFinishing()) GhostExternalLinks.clearAskingActivity();
         // The listener is cleared first so this dismissal doesn't call finish() again through it.
         if (dialog != null) {
             dialog.setOnDismissListener(null);
@@ -378,6 +380,8 @@ public class GhostLinkActivity extends Activity {
                 GhostPlayPatch.prepareGhostLaunch(videoId);
             }
 
+            // The sheet no longer holds the asking Activity, so the reopened link can start there.
+            GhostExternalLinks.clearAskingActivity();
             // Reopen the original link, without its launch flags and referrer extras.
             Intent resume = new Intent(link).setFlags(0);
             resume.removeExtra(Intent.EXTRA_REFERRER);

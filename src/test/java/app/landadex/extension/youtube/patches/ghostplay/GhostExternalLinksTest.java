@@ -20,6 +20,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
@@ -59,7 +60,30 @@ public class GhostExternalLinksTest {
 		Intent reopened = shadowOf(sheet).getNextStartedActivity();
 		assertEquals(LINK, reopened.getDataString());
 		assertTrue(sheet.isFinishing());
+		assertFalse(GhostExternalLinks.shouldBlockStart(activity));
 		assertTrue(GhostPlayPatch.onVideoLaunch("dQw4w9WgXcQ"));
+	}
+
+	@Test
+	public void dismissingTheSheetStopsBlockingTheAskingActivity() {
+		Settings.GHOST_PLAY_EXTERNAL_LINKS.save(GhostExternalLinks.Mode.ASK);
+		GhostPlayPatch.endGhostSession();
+		Activity activity = Robolectric.buildActivity(Activity.class,
+				new Intent(Intent.ACTION_VIEW, Uri.parse(LINK))).create().get();
+		assertFalse(GhostExternalLinks.onResolveLink(activity));
+		assertTrue(GhostExternalLinks.shouldBlockStart(activity));
+
+		System.setProperty("robolectric.createActivityContexts", "true");
+		ActivityController<GhostLinkActivity> sheet = Robolectric.buildActivity(GhostLinkActivity.class,
+				shadowOf(activity).getNextStartedActivity()).create();
+		System.clearProperty("robolectric.createActivityContexts");
+		ShadowLooper.idleMainLooper();
+		ShadowDialog.getLatestDialog().dismiss();
+		ShadowLooper.idleMainLooper();
+		assertTrue(sheet.get().isFinishing());
+		sheet.destroy();
+
+		assertFalse(GhostExternalLinks.shouldBlockStart(activity));
 	}
 
 	@Test
