@@ -81,7 +81,7 @@ public final class AccountPanelBuilder extends SuspendLambda implements Function
             if ((request.bitField0_ & 0x10) != 0) {
                 Holder rankingStrategyHolder = new Holder(0);
                 rankingStrategyHolder.value = RankingStrategy.LITE_ACCOUNT_SWITCHER_RANKING_STRATEGY_UNSPECIFIED;
-                String encodedRanking = request.locale_;
+                String encodedRanking = request.encodedRankingConfig;
                 RankingResponse rankingResponse = null;
                 try {
                     // Flag 8 selects URL_SAFE decoding. Bad Base64 throws IllegalArgumentException
