@@ -135,10 +135,9 @@ public final class BedtimeManager implements CallController {
                 break;
             case 1:
             case 2:
-                // The pending check is cancelled before the refusal tests, so a refused move from
-                // these states leaves no check posted. Dismissal is accepted only from INACTIVE or
+                // The pending check is cancelled after the refusal tests, so a refused move from
+                // these states keeps its check posted. Dismissal is accepted only from INACTIVE or
                 // SYSTEM_INACTIVE.
-                this.handler.removeCallbacks(this.checkRunnable);
                 boolean inactive = isInactiveState();
                 if (newState.equals(CallState.SNOOZED) || (!inactive && newState.equals(CallState.DISMISSED))) {
                     return false;
@@ -146,6 +145,7 @@ public final class BedtimeManager implements CallController {
                     if (!inactive && newState.equals(CallState.SYSTEM_DISMISSED)) {
                         return false;
                     }
+                    this.handler.removeCallbacks(this.checkRunnable);
                     break;
                 }
             case 3:
