@@ -164,9 +164,9 @@ public final class BottomUiSnackbarPresenter extends BottomUiPresenter implement
     public final void onContainerDetached(View containerView) {
         SnackbarItem model = this.activeModel;
         if (model != null && containerView == this.activeContainer) {
-            super.showWithPriority(model, 3);
             this.activeModel = null;
             this.activeContainer = null;
+            super.showWithPriority(model, 3);
         }
     }
 
