@@ -103,7 +103,7 @@ public final class BottomUiSnackbarPresenter extends BottomUiPresenter implement
                                 // tracks attach state and handles window insets.
                                 BottomUiContainer it = new BottomUiContainer(context);
                                 it.setVisibility(8);
-                                it.addOnAttachStateChangeListener(new AttachStateListener(this, 3));
+                                it.addOnAttachStateChangeListener(new AttachStateListener3(this, 3));
                                 WindowInsetsHandler dispatchApplyWindowInsets = new WindowInsetsHandler(0);
                                 int initMarker = WindowInsetsSupport.initMarker;
                                 ViewSupport.setWindowInsetsListener(it, dispatchApplyWindowInsets);
