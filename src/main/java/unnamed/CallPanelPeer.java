@@ -537,7 +537,7 @@ public final class CallPanelPeer extends AbstractPeer implements EventListener {
         this.serialExecutor.addObserver(rxSubscriber);
     }
 
-    public void isAnyTrackActive() {
+    public boolean isAnyTrackActive() {
         Optional result = this.state.sessionOption;
         if (result.isPresent()) {
             CallSession session = (CallSession) result.get();
@@ -546,7 +546,7 @@ public final class CallPanelPeer extends AbstractPeer implements EventListener {
                     .reduce(Boolean.FALSE, new BooleanOrOperator(0));
             result = Optional.ofNullable(active);
         }
-        ((Boolean) result.orElse(Boolean.FALSE)).booleanValue();
+        return ((Boolean) result.orElse(Boolean.FALSE)).booleanValue();
     }
 
     public void unregisterObserver(Observer rxSubscriber) {
