@@ -283,11 +283,11 @@ public final class CapabilityCheckRunner extends CapabilityCheckHost {
                     transcodeTestResult = (TranscodeTestResult) FutureCombiner.whenAllComplete(future)
                             .call(ActivityUtil.wrapCallable(new FinishTranscodeCallable(dialogHost, transformer, file, concurrentLinkedQueue, file2, transcodeRequest, future)), executor)
                             .get(10L, TimeUnit.MINUTES);
-                    // Stores elapsed milliseconds divided by 60, e.g. 120000 ms stores 2000.
+                    // Stores elapsed whole seconds, e.g. 120000 ms stores 120.
                     if (i2 == 0) {
-                        mediaEngineCapabilityCheckService.firstRunDuration = (Instant.now().toEpochMilli() - epochMilli) / 60L;
+                        mediaEngineCapabilityCheckService.firstRunDuration = (Instant.now().toEpochMilli() - epochMilli) / 1000L;
                     } else {
-                        mediaEngineCapabilityCheckService.secondRunDuration = (Instant.now().toEpochMilli() - epochMilli) / 60L;
+                        mediaEngineCapabilityCheckService.secondRunDuration = (Instant.now().toEpochMilli() - epochMilli) / 1000L;
                     }
                     i2++;
                 } catch (Exception e3) {
