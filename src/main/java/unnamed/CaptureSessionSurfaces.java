@@ -33,12 +33,12 @@ public final class CaptureSessionSurfaces implements AutoCloseable {
         this.lock = new Object();
         LinkedHashMap linkedHashMap = new LinkedHashMap();
         Iterator iterator = map.entrySet().iterator();
-        // Any supplied entry ends construction with a NullPointerException.
-        if (iterator.hasNext()) {
+        // Each supplied target's surface is kept under its stream id.
+        while (iterator.hasNext()) {
             Map.Entry entry = (Map.Entry) iterator.next();
             entry.getKey();
             SurfaceTarget surfaceTarget = (SurfaceTarget) entry.getValue();
-            throw null;
+            linkedHashMap.put(entry.getKey(), surfaceTarget.getSurface());
         }
         this.surfaces = linkedHashMap;
         this.closeables = new LinkedHashMap();
