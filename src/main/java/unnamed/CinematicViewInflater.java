@@ -47,7 +47,7 @@ public final class CinematicViewInflater implements ViewInflatedListener {
         CinematicImageView scrim = (CinematicImageView) container.findViewById(R.id.cinematic_scrim);
         // Stored on the view model before it is published, so anything reacting to the relay finds
         // the same container there.
-        this.viewModel.fallbackView = new CinematicViewContainer(container, backGround, scrim, parentView);
-        relay.onNext(this.viewModel.fallbackView);
+        this.viewModel.overlayViews = new CinematicViewContainer(container, backGround, scrim, parentView);
+        relay.onNext(this.viewModel.overlayViews);
     }
 }

@@ -8,6 +8,8 @@ import com.google.android.libraries.youtube.common.ui.TouchImageView;
 public final class CinematicViewState{
     public Object primaryView;
     public Object fallbackView;
+    // The overlay's container (not a View), set by CinematicViewInflater and cached by its caller.
+    public Object overlayViews;
     public final Object heightStream;
     public final Object stateStream;
     public final Object scrimStream;
