@@ -2,7 +2,6 @@ package unnamed;
 
 import android.animation.ArgbEvaluator;
 import android.animation.ValueAnimator;
-import android.graphics.ColorFilter;
 import android.graphics.PorterDuff;
 import android.graphics.drawable.Drawable;
 import android.util.SparseArray;
@@ -18,21 +17,23 @@ public final class ColorAnimationHelper {
     public ValueAnimator textAnimator;
 
     /**
-     * A null drawable is ignored. Without a color filter the tint is applied at once with SRC_IN,
+     * A null drawable is ignored. Without fromColor the tint is applied at once with SRC_IN,
      * using the theme's foreground mapping of toColor.
+     * Otherwise it fades from fromColor to toColor over 250 ms.
      */
-    public static final void applyIconTint(Drawable drawable, ColorFilter colorFilter, int toColor) {
+    public static final void applyIconTint(Drawable drawable, Integer fromColor, int toColor) {
         if (drawable == null) {
             return;
         }
-        if (colorFilter == null) {
+        if (fromColor == null) {
             PorterDuff.Mode mode = PorterDuff.Mode.SRC_IN;
             drawable.setColorFilter(ThemeColorPatch.getForegroundColor(toColor), mode);
             return;
         }
-        ValueAnimator ofObject = ValueAnimator.ofObject(new ArgbEvaluator(), colorFilter, Integer.valueOf(toColor));
+        ValueAnimator ofObject = ValueAnimator.ofObject(new ArgbEvaluator(), fromColor, Integer.valueOf(toColor));
         ofObject.setDuration(250L);
         ofObject.addUpdateListener(new ColorAnimationListener(drawable, 8, null));
+        ofObject.start();
     }
 
     /**
