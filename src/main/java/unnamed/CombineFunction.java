@@ -35,9 +35,9 @@ public final class CombineFunction implements io.reactivex.functions.BiFunction 
       case 3:
          ImmutableList list = (ImmutableList)a;
          Optional card = (Optional)b;
-         // With no card, the list is not copied and ImmutableList.of() is returned.
+         // With no card, the list is returned as it is, not copied.
          if (card.isEmpty()) {
-            return ImmutableList.of();
+            return list;
          }
 
          ImmutableList.Builder builder = ImmutableList.builderWithExpectedSize(4);
