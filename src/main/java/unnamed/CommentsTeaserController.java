@@ -92,8 +92,8 @@ public final class CommentsTeaserController implements PresenterContract, Player
      */
     @Override
     public final void onWatchNext(WatchNextResponse response, final boolean b, final InteractionContext context) {
-        this.ensureTeaserInitialized();
         try {
+            this.ensureTeaserInitialized();
             final SectionPresenter presenter = this.teaserPresenter;
             if (presenter != null) {
                 presenter.setData(new WatchNextData(buildFilteredWatchNext(response)), context, null, b);
@@ -119,8 +119,8 @@ public final class CommentsTeaserController implements PresenterContract, Player
      */
     @Override
     public final void onGhostWatchNext(WatchNextResponse response) {
-        this.ensureTeaserInitialized();
         try {
+            this.ensureTeaserInitialized();
             final SectionPresenter presenter = this.teaserPresenter;
             if (presenter != null) {
                 presenter.setGhostData(new WatchNextData(buildFilteredWatchNext(response)));
