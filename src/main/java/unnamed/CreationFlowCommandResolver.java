@@ -230,7 +230,7 @@ public final class CreationFlowCommandResolver implements CommandResolver {
                     List resolvedIntentViewActivitys = context.getPackageManager().queryIntentActivities(intent, 128);
                     boolean matchingIntentFilter = !resolvedIntentViewActivitys.isEmpty();
                     if (matchingIntentFilter) {
-                        ExternalIntentLauncher.launch(context, intent, uri);
+                        ExternalIntentLauncher.prepare(context, intent, uri);
                         // Bit 8 marks the nested command as set. A null nested command becomes the
                         // default command. The listener is told only if the holder currently
                         // yields one.
@@ -250,7 +250,7 @@ public final class CreationFlowCommandResolver implements CommandResolver {
                             ((PipControlsView) this.callbacks).hideControls();
                         }
                         // setFlags replaces the flags on the same intent instance that was passed
-                        // to launch above.
+                        // to prepare above.
                         startIntentWithChooser(context, intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
                         return;
                     }
