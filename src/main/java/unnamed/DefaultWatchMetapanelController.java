@@ -76,8 +76,7 @@ public final class DefaultWatchMetapanelController implements PresenterContract,
 
     /**
      * Runs its body only once. A non-null presenter marks setup as done. An IllegalStateException
-     * from findRecyclerView escapes this method, and it is called outside the try blocks of its
-     * callers.
+     * from findRecyclerView escapes this method; the model callers catch it, start does not.
      */
     private void initialize() {
         if (this.presenter != null) {
@@ -245,8 +244,8 @@ public final class DefaultWatchMetapanelController implements PresenterContract,
 
     @Override
     public final void onGhostWatchNext(WatchNextItem model) {
-        this.initialize();
         try {
+            this.initialize();
             SectionPresenter metapanel = this.presenter;
             if (metapanel != null) {
                 metapanel.showGhostModel(new WatchNextModel(buildWatchNextModel(model)));
@@ -270,8 +269,8 @@ public final class DefaultWatchMetapanelController implements PresenterContract,
 
     @Override
     public final void showItemWithTracking(WatchNextItem watchNextResponse, boolean paused, TrackingData trackingParams) {
-        this.initialize();
         try {
+            this.initialize();
             SectionPresenter metapanel = this.presenter;
             if (metapanel != null) {
                 metapanel.showModel(
