@@ -204,6 +204,7 @@ public final class DeferredTask4 implements FutureCallable {
                 Iterator it = ids.iterator();
                 while (it.hasNext()) {
                     Long id = (Long) it.next();
+                    syncBuilder.addId(id);
                 }
                 SyncRequest syncRequest = syncBuilder.build();
                 return ((SyncStore) store).execute(syncRequest);
