@@ -97,7 +97,7 @@ public final class BufferingStateController implements StateController {
         if (stateController != null) {
             stateController.removeCallback(zoomController);
         } else {
-            observers.add(zoomController);
+            pendingObservers.remove(zoomController);
         }
     }
 
@@ -137,7 +137,7 @@ public final class BufferingStateController implements StateController {
         if (stateController != null) {
             stateController.registerCallback(zoomController);
         } else {
-            pendingObservers.remove(zoomController);
+            observers.add(zoomController);
         }
     }
 
