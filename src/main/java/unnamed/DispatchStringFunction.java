@@ -1,11 +1,13 @@
 package unnamed;
 
+import android.util.Base64;
+
 import com.google.protobuf.ByteString;
 
 import java.util.function.Function;
 
 /**
- * Produces a key string. Kind 0 returns the String unchanged, kind 1 uses ByteString.toString,
+ * Produces a key string. Kind 0 returns the String unchanged, kind 1 Base64-encodes the bytes,
  * and any other kind uses BlobCacheKey.toString.
  */
 public final class DispatchStringFunction implements Function {
@@ -22,7 +24,7 @@ public final class DispatchStringFunction implements Function {
                 return (String) value;
             case 1:
                 ByteString token = (ByteString) value;
-                return token.toString();
+                return Base64.encodeToString(token.toByteArray(), Base64.NO_WRAP);
             default:
                 return ((BlobCacheKey) value).toString();
         }
