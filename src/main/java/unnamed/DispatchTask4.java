@@ -442,15 +442,15 @@ public final class DispatchTask4 implements CleanupAction {
 
             default: {
                 DateTimePickerDialogFragment dialog = (DateTimePickerDialogFragment) this.target;
-                TimeValue time = (TimeValue) this.argument;
+                DateTime time = (DateTime) this.argument;
 
                 TextView timeView = dialog.timeValue;
                 TimeFormatter timeFormat = DateTimePickerDialogFragment.TIME_FORMAT;
                 CharSequence formattedTime = timeFormat.format(time);
                 timeView.setText(formattedTime);
 
-                // The same argument is cast to both TimeValue and DateTime, so it must be both.
-                dialog.selectedTime = (DateTime) this.argument;
+                // The same DateTime is shown and then stored as the selection.
+                dialog.selectedTime = time;
                 dialog.updateConfirmButton();
                 break;
             }
