@@ -266,10 +266,9 @@ public final class DispatchingRunnable implements Runnable {
             }
             case 0: {
                 DateTimePickerDialogFragment fragment = (DateTimePickerDialogFragment) this.source;
-                // The payload must be both a TimeValue (for formatting) and a DateTime (for
-                // storing).
-                fragment.dateValue.setText(DateTimePickerDialogFragment.DATE_FORMAT.print((TimeValue) payload));
+                // The same DateTime is shown and then stored as the selection.
                 DateTime selectedTime = (DateTime) payload;
+                fragment.dateValue.setText(DateTimePickerDialogFragment.DATE_FORMAT.print(selectedTime));
                 fragment.selectedTime = selectedTime;
                 // The confirm button is updated after the text and the stored selection change, so
                 // it sees the new value.

@@ -170,8 +170,8 @@ public final class PlaybackCacheManager {
     }
 
     /**
-     * The cipher and key serve encrypt and decrypt, the IV gives the length of the fresh IV that each
-     * encryption draws and puts ahead of its ciphertext, and the LruIdMap serves getOrCreateId. A
+     * The cipher and key serve encrypt and decrypt, the IV gives the length of the fresh IV that
+     * each encryption puts ahead of its ciphertext, and the LruIdMap serves getOrCreateId. A
      * non-positive max entries falls back to 10: a flag of 0 gives capacity 10, and a flag of 25
      * gives 25.
      */
