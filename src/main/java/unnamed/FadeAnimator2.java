@@ -19,18 +19,18 @@ final class FadeAnimator2 implements FadeAnimation {
     @Override public void fadeIn(View view, long duration, AnimationCallback callback) {
         // Starting alpha is set before animating, so the fade always covers the full range
         // whatever alpha the view had.
-        view.setAlpha(1.0f);
+        view.setAlpha(0.0f);
         ViewPropertyAnimatorCompat animate = androidx.core.view.ViewCompat.animate(view);
-        animate.alpha(0.0f);
+        animate.alpha(1.0f);
         animate.setInterpolator(this.interpolator);
         animate.setDuration(duration);
         animate.withEndAction(new EndActionAdapter(callback));
     }
 
     @Override public void fadeOut(View view, long duration, AnimationCallback callback) {
-        view.setAlpha(0.0f);
+        view.setAlpha(1.0f);
         ViewPropertyAnimatorCompat animate = androidx.core.view.ViewCompat.animate(view);
-        animate.alpha(1.0f);
+        animate.alpha(0.0f);
         animate.setInterpolator(this.interpolator);
         animate.setDuration(duration);
         animate.withEndAction(new EndActionAdapter(callback));
