@@ -75,7 +75,7 @@ public class FragmentHolder implements DefaultLifecycleObserver {
       return;
     }
     fragment = findFragment();
-    if (fragment != null && fragment.isHidden()) {
+    if (fragment != null && !fragment.isHidden()) {
       FragmentRegistry manager = activity.getSupportFragmentManager();
       FragmentEditRecord transaction = new FragmentEditRecord(manager);
 
@@ -103,7 +103,7 @@ public class FragmentHolder implements DefaultLifecycleObserver {
       return;
     }
     fragment = findFragment();
-    if (fragment != null && !fragment.isHidden()) {
+    if (fragment != null && fragment.isHidden()) {
       FragmentRegistry manager = activity.getSupportFragmentManager();
       FragmentEditRecord transaction = new FragmentEditRecord(manager);
       transaction.setAnimations(
