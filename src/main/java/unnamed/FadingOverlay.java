@@ -85,8 +85,8 @@ public final class FadingOverlay implements PlayerOverlay {
         }
         // Cleared first so a repeated state change cannot run this teardown twice.
         this.fading = false;
-        hideOverlay();
         notifyDismissed();
+        hideOverlay();
     }
 
     @Override
