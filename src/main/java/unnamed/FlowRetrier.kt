@@ -180,8 +180,9 @@ class FlowRetrier (
         val job = scope.launch {
             if (failed) handleExhaustion(network) else runRequest(network)
         }
-        // Clears the reference once the job ends, whether it completed or was cancelled.
-        job.invokeOnCompletion { retryJob = null }
+        // Clears the reference and frees the tracker for the next report once the job ends,
+        // whether it completed or was cancelled.
+        job.invokeOnCompletion { retryJob = null; counters.reset() }
         this.retryJob = job
     }
 }

@@ -61,8 +61,8 @@ class ThroughputPlanObserver(
                 if (state.tryStart(3)) {
                     val newJob = scope.launch { block(currentNetwork) }
                     // Drops the reference once the run ends by any path, so cancelJob does not act
-                    // on a finished run.
-                    newJob.invokeOnCompletion { clearJob(this@ThroughputPlanObserver) }
+                    // on a finished run, and frees the tracker for the next run.
+                    newJob.invokeOnCompletion { clearJob(this@ThroughputPlanObserver); state.reset() }
                     job = newJob
                 }
             }
