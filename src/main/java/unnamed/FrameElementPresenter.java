@@ -52,12 +52,12 @@ public final class FrameElementPresenter extends ElementPresenter {
       Object value = element.getExtension(extension);
       // The extension's default value is used when the field is absent.
       this.renderer = (RangeRecord)(value == null ? extension.getDefaultValue() : value);
-      this.playerInterface.render(this.container, this.renderer, this.trackingParams, null, 0, 0, visible, null);
+      this.playerInterface.render(this.container, this.renderer, this.trackingParams, null, 0, 0, true, null);
    }
 
    @Override
    public final void onVisibilityChanged(boolean visible) {
-      this.playerInterface.render(this.container, this.renderer, this.trackingParams, null, 0, 0, true, null);
+      this.playerInterface.render(this.container, this.renderer, this.trackingParams, null, 0, 0, visible, null);
    }
 
    @Override
