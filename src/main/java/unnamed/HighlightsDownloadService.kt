@@ -158,8 +158,8 @@ class HighlightsDownloadService(
     }
 
     /**
-     * Only video/mp4 formats are considered. The lowest height wins, and bitrate breaks ties, even
-     * without preferLowRes. With preferLowRes, heights above 720 are dropped unless that leaves
+     * Only video/mp4 formats are considered. The highest height wins, then the highest bitrate.
+     * With preferLowRes, heights above 720 are dropped unless that leaves
      * nothing.
      */
     private fun selectVideoUri(streamInfo: StreamInfo?, preferLowRes: Boolean): Uri? {
@@ -169,7 +169,7 @@ class HighlightsDownloadService(
         } else {
             onePass
         }
-        return target.minWithOrNull(
+        return target.maxWithOrNull(
             Comparator.comparingInt<StreamFormat> { it.height }.thenComparingInt { it.bitrate }
         )?.uri
     }
