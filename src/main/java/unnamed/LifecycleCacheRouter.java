@@ -2,6 +2,7 @@ package unnamed;
 
 
 import java.util.Iterator;
+import androidx.lifecycle.DefaultLifecycleObserver;
 import androidx.lifecycle.LifecycleOwner;
 import java.util.concurrent.CopyOnWriteArrayList;
 
@@ -38,7 +39,15 @@ public final class LifecycleCacheRouter implements ResponseCallbacks
       observer = existing.observer;
     } else
     {
-      observer = new LifecycleCallback( this, 5 );
+      observer = new DefaultLifecycleObserver()
+      {
+        @Override
+        public void onDestroy( LifecycleOwner destroyed )
+        {
+          // A destroyed owner's pair is dropped, so its cache is no longer routed to or kept.
+          sources.removeIf( new RemovalPredicate( new BoundFunction( destroyed, 12 ), 19 ) );
+        }
+      };
     }
 
     if ( existing == null )
