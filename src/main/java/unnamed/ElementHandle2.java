@@ -27,6 +27,8 @@ public interface ElementHandle2 {
 
     Object getTag();
 
+    void setTag(Object tag);
+
     ElementSource getSource();
 
     void pause();

@@ -36,8 +36,8 @@ public class LayoutUtils {
             EmptyContext emptyContext = EmptyContext.INSTANCE;
             StateEntry newEntry = new StateEntry(key, emptyContext);
 
-            // The empty marker is released, and the fresh entry then stands in for the tag.
-            slot.release();
+            // The fresh entry is written into the slot, so later calls find it there.
+            slot.setTag(newEntry);
             tag = newEntry;
         }
 
