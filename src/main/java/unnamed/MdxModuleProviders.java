@@ -38,9 +38,9 @@ public final class MdxModuleProviders implements Supplier4 {
     public static ToggleableService chooseToggleableService(boolean useOmp, Provider ompProvider, Provider legacy) {
         ToggleableService result;
         if (useOmp) {
-            result = (ToggleableService) legacy.get();
-        } else {
             result = (ToggleableService) ompProvider.get();
+        } else {
+            result = (ToggleableService) legacy.get();
         }
         result.getClass();
         return result;
