@@ -98,7 +98,7 @@ public class MenuSectionController extends ActionBarController implements EventH
         boolean anyBadgeItemsExist = !badgeItems.isEmpty();
 
         // Without badges, the result is badges, then the given items, then the built items. With
-        // badges, the given items are not passed to the builder at all.
+        // badges, the given items are filtered first.
         if (!anyBadgeItemsExist) {
             ImmutableSet.Builder builder = ImmutableSet.builder();
 
@@ -112,6 +112,7 @@ public class MenuSectionController extends ActionBarController implements EventH
             ImmutableSet.Builder builder = ImmutableSet.builder();
 
             builder.addAll(badgeItems);
+            builder.addAll(nonBadgeMenuItems);
             builder.addAll(buildMenuItems());
 
             return builder.build();
