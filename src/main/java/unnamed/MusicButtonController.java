@@ -426,10 +426,10 @@ public final class MusicButtonController implements CreationButtonListener {
                 }
             }
 
-            // With a track that is unavailable, or when the adjust flag is on, adjust is logged
+            // With a track that is available, or when the adjust flag is on, adjust is logged
             // shown and add hidden. Otherwise the reverse, including when there is no track.
             if (!optionalTrack.isEmpty()
-                    && (!((ShortsCreationSelectedTrack) optionalTrack.get()).isAvailable()
+                    && (((ShortsCreationSelectedTrack) optionalTrack.get()).isAvailable()
                             || experiments.isAdjustAlwaysEnabled())) {
                 Object trackObj = optionalTrack.get();
                 ShortsCreationSelectedTrack trackForDataId = (ShortsCreationSelectedTrack) trackObj;
