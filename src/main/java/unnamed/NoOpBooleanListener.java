@@ -39,11 +39,10 @@ public final class NoOpBooleanListener implements FlagListener {
     }
 
     /**
-     * Unlike the other setters, this one always throws a NullPointerException.
+     * Like the other setters, this one ignores its argument.
      */
     @Override
     public void setJumpToChapterInProgress(boolean jumpToChapterInProgress) {
-        throw null;
     }
 
 }
