@@ -963,7 +963,7 @@ public final class ObjectFactory implements Provider {
             LifecycleOwner lifecycleOwner = (LifecycleOwner)this.activityComponent.fragmentProvider.get();
             ProjectStateManager projectStateManager = (ProjectStateManager)this.activityModule.projectStateManagerProvider.get();
             Object editorDefaults = this.activityComponent.editorDefaults();
-            ClientInfo clientInfo = (ClientInfo)this.component.backgroundExecutorProvider.get();
+            ClientInfo clientInfo = (ClientInfo)this.component.clientInfoProvider.get();
             RequestHolder requestHolder = (RequestHolder)this.dataModule.requestHolderProvider.get();
             Object editorArguments = this.activityComponent.editorArgumentsProvider.get();
             NetworkState networkState = (NetworkState)this.activityModule.networkStateProvider.get();
