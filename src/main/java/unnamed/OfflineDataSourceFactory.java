@@ -49,9 +49,10 @@ public final class OfflineDataSourceFactory extends DataSourceDecorator {
                     offlinePlaylist.downloadManager.refresh();
                 }
 
-                // The eager path always passes 4 and never adds OfflineLengthDataSource, whatever
-                // offlineEnabled says.
-                mediaSource = new CachingDataSource(track, mediaSource, wrapperFactory.wrap(new SourceTag("Offline")), null, 4, playerConfig);
+                // As on the lazy path: 4, or 12 with an OfflineLengthDataSource on top when
+                // offlineEnabled.
+                CachingDataSource cachingDataSource = new CachingDataSource(track, mediaSource, wrapperFactory.wrap(new SourceTag("Offline")), null, offlineEnabled ? 12 : 4, playerConfig);
+                mediaSource = offlineEnabled ? new OfflineLengthDataSource(track, cachingDataSource, streamingFlags) : cachingDataSource;
             }
             return mediaSource;
         }
