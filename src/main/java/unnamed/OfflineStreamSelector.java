@@ -81,7 +81,7 @@ public final class OfflineStreamSelector extends StreamSelectorBase implements E
                     return null;
                 }
 
-                buildSelection();
+                synchronized (lock) { cachedSelection = buildSelection(); }
                 return null;
             }
             throw new IllegalStateException(ArgChecks.concat(op, "unsupported op code: "));
@@ -91,7 +91,7 @@ public final class OfflineStreamSelector extends StreamSelectorBase implements E
         if (!isSyntheticEntry()) {
             return null;
         }
-        buildSelection();
+        synchronized (lock) { cachedSelection = buildSelection(); }
         return null;
     }
 }
