@@ -1,7 +1,5 @@
 package unnamed;
 
-import android.os.Handler;
-
 import java.util.Optional;
 
 /**
@@ -13,7 +11,7 @@ public final class OneTimeInitializer {
     public final Object dependencyB;
     public volatile boolean initialized = false;
 
-    public OneTimeInitializer(ActionTarget dependencyA, ActionPayload optionalHelper, Handler dependencyB) {
+    public OneTimeInitializer(UploadScheduler dependencyA, Optional optionalHelper, RiveSourceFetcher dependencyB) {
         this.dependencyA = dependencyA;
         this.optionalHelper = optionalHelper;
         this.dependencyB = dependencyB;
