@@ -174,7 +174,7 @@ public final class ParcelCreator2 implements Parcelable.Creator {
                 int readInt2 = parcel.readInt();
                 String orientationName = parcel.readString();
                 int orientation;
-                // LANDSCAPE gives 1 and PORTRAIT gives 91. Any other name throws
+                // LANDSCAPE gives 1 and PORTRAIT gives 2. Any other name throws
                 // IllegalArgumentException.
                 switch (orientationName.hashCode()) {
                     case -77725029:
@@ -187,7 +187,7 @@ public final class ParcelCreator2 implements Parcelable.Creator {
                         if (!orientationName.equals("PORTRAIT")) {
                             throw new IllegalArgumentException();
                         }
-                        orientation = 91;
+                        orientation = 2;
                         break;
                     default:
                         throw new IllegalArgumentException();
