@@ -259,9 +259,9 @@ public final class BedtimeModeManager implements PanelStateController {
                     }
                     case 1:
                     case 2: {
-                        this.handler.removeCallbacks(this.updateTask);
                         final boolean b = this.isInactiveState();
                         if (!i.equals(BedtimeModeState.SNOOZED) && (b || !i.equals(BedtimeModeState.DISMISSED) && !i.equals(BedtimeModeState.SYSTEM_DISMISSED))) {
+                            this.handler.removeCallbacks(this.updateTask);
                             break clearPending;
                         }
                         return false;
@@ -431,11 +431,12 @@ public final class BedtimeModeManager implements PanelStateController {
                     }
                     case 1:
                     case 2: {
-                        this.handler.removeCallbacks(this.updateTask);
                         final boolean b = this.isInactiveState();
                         // From ordinals 1 and 2 a move to SNOOZED is always refused. A dismiss is
-                        // refused unless the current state is INACTIVE or SYSTEM_INACTIVE.
+                        // refused unless the current state is INACTIVE or SYSTEM_INACTIVE. The
+                        // posted update is removed only once the move is allowed.
                         if (!mode.equals(BedtimeModeState.SNOOZED) && (b || !mode.equals(BedtimeModeState.DISMISSED) && !mode.equals(BedtimeModeState.SYSTEM_DISMISSED))) {
+                            this.handler.removeCallbacks(this.updateTask);
                             break clearPending;
                         }
                         return false;
