@@ -48,7 +48,7 @@ public final class CreationEncoderFactory implements evh {
       throw new IllegalArgumentException("No sampleMimeType available.");
     }
     ImmutableList aacEncoderInfos =
-        ewn.f(sampleMimeType);
+        ewn.f("audio/mp4a-latm");
     if (aacEncoderInfos.isEmpty()) {
       throw unsupportedFormatError("audio/mp4a-latm", format);
     }

@@ -56,7 +56,7 @@ public final class VideoEncoderFactory implements Codec.EncoderFactory
             }
             // The first listed encoder is used. An empty list fails with the unsupported-format
             // exception tagged with the AAC MIME type.
-            final ImmutableList encoders = EncoderUtil.getSupportedEncoders(sampleMimeType);
+            final ImmutableList encoders = EncoderUtil.getSupportedEncoders("audio/mp4a-latm");
             if (encoders.isEmpty()) {
                 throw createUnsupportedFormatException("audio/mp4a-latm", format);
             }
