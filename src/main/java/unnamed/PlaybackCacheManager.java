@@ -535,6 +535,9 @@ public final class PlaybackCacheManager {
             // in encrypt.
             byte[] rawEncodedText = Base64.decode(encrypted, 11);
             int ivLength = ((IvParameterSpec) listeners).getIV().length;
+            if (rawEncodedText.length < ivLength) {
+                throw new IllegalStateException("Encrypted text is shorter than its IV");
+            }
 
             Cipher cipher = (Cipher) fileCache;
             Key key = (Key) state;
