@@ -12,9 +12,7 @@ public final class OneTimeInitializer {
     public volatile boolean initialized = false;
 
     public OneTimeInitializer(UploadScheduler dependencyA, Optional optionalHelper, RiveSourceFetcher dependencyB) {
-        this.dependencyA = dependencyA;
-        this.optionalHelper = optionalHelper;
-        this.dependencyB = dependencyB;
+        this(dependencyA, dependencyB, optionalHelper);
     }
 
     // Runs the dependencies' setup at most once.
