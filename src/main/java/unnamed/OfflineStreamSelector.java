@@ -81,7 +81,9 @@ public final class OfflineStreamSelector extends StreamSelectorBase implements E
                     return null;
                 }
 
-                synchronized (lock) { cachedSelection = buildSelection(); }
+                synchronized (lock) {
+                    cachedSelection = buildSelection();
+                }
                 return null;
             }
             throw new IllegalStateException(ArgChecks.concat(op, "unsupported op code: "));
@@ -91,7 +93,9 @@ public final class OfflineStreamSelector extends StreamSelectorBase implements E
         if (!isSyntheticEntry()) {
             return null;
         }
-        synchronized (lock) { cachedSelection = buildSelection(); }
+        synchronized (lock) {
+            cachedSelection = buildSelection();
+        }
         return null;
     }
 }
