@@ -159,8 +159,7 @@ class HighlightsDownloadService(
 
     /**
      * Only video/mp4 formats are considered. The highest height wins, then the highest bitrate.
-     * With preferLowRes, heights above 720 are dropped unless that leaves
-     * nothing.
+     * With preferLowRes, heights above 720 are dropped unless that leaves nothing.
      */
     private fun selectVideoUri(streamInfo: StreamInfo?, preferLowRes: Boolean): Uri? {
         val onePass = streamInfo?.videoFormats?.filter { it.mimeType.startsWith("video/mp4") } ?: return null
