@@ -12043,8 +12043,7 @@ public final class ActivityBindings extends BaseComponent {
         Provider hostProvider = this.jsHostProvider;
         Provider runtimeProvider = this.jsRuntimeProvider;
         Provider bridgeProvider = injector.jsBridgeProvider;
-        // The providers are cast to Provider, which throws ClassCastException if a field does not
-        // also implement it. The null is cast to char[] only so the call resolves to the
+        // The null is cast to char[] only so the call resolves to the
         // constructor with that parameter type.
         mapBuilder.put(executeJsClass, new ItemSet((Provider) engineProvider, (Provider) contextSourceProvider, (Provider) hostProvider, (Provider) runtimeProvider, (Provider) bridgeProvider, (char[]) null).bind(DoubleCheck.lazy(this.dispatcherProvider)));
         AppEnvironment appEnvironment1 = (AppEnvironment) appEnvironmentProvider.get();

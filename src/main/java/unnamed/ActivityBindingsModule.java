@@ -2592,8 +2592,7 @@ public final class ActivityBindingsModule extends ComponentBase {
     }
 
     final Object createPlayerHost() {
-        // The field itself is passed here, not the result of get(). The cast to Provider therefore
-        // requires that field to also be a Provider, or the call throws ClassCastException.
+        // The field itself is passed here, not the result of get().
         return new AppEnvironment((Provider) playerEnvironmentProvider, (char[]) null);
     }
 
@@ -2642,9 +2641,8 @@ public final class ActivityBindingsModule extends ComponentBase {
         Provider experimentFlagsBinding = b.experimentFlags;
         Provider backgroundExecutor = b.backgroundExecutor;
         AppComponent2 appComponent2 = this.appComponent2;
-        // As in createPlayerHost, these providers are passed as Provider without calling get().
-        // Each one must implement Provider, and the typed null picks the constructor that ends with
-        // int[].
+        // As in createPlayerHost, these providers are passed without calling get(). The typed null
+        // picks the constructor that ends with int[].
         return new ServiceHub((Provider) appComponent2.thumbnailServiceProvider, (Provider) thumbnailConfigProvider,
                 (Provider) experimentFlagsProvider, (Provider) experimentFlagsBinding, (Provider) backgroundExecutor,
                 (int[]) null);

@@ -11124,7 +11124,6 @@ public final class AppComponent extends ExecutorModule {
   }
 
   final ComponentFactory4 createComponentFactory4() {
-    // componentOptionProvider must be a Provider, or this cast throws ClassCastException.
     // Its instance field is read directly, not through get().
     return new ComponentFactory4((com.google.common.base.Optional) ((Provider) self.componentOptionProvider).instance);
   }
