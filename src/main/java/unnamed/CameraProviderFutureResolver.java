@@ -5,7 +5,7 @@ import io.reactivex.Observable;
 
 /**
  * cid selects the owner type: 0 CameraProviderFutureHolder, 1 Completable, 2 StreamSource, anything
- * else SettingsLoader. The wrong pairing throws ClassCastException.
+ * else AppSettingsLoader. The wrong pairing throws ClassCastException.
  */
 public final class CameraProviderFutureResolver implements CallbackToFutureAdapter.Resolver {
     private final int cid;
