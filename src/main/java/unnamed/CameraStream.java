@@ -3,7 +3,7 @@ package unnamed;
 import java.util.List;
 
 /**
- * Pairs a status code with its item list; toString shows only the code.
+ * Pairs a camera stream id with its item list; toString shows only the id, as StreamId-<id>.
  */
 public final class CameraStream {
     public final int code;
