@@ -110,8 +110,7 @@ public final class DeferredTask4 implements FutureCallable {
                             browseLoader.logPreloadWithReason((OptionalInt) this.extra, 2, pageToken);
                         } else {
                             BrowseResponse br = new BrowseResponse(watchPageData, null);
-                            // This flag makes ResponseHandler2 skip caching the result, so a
-                            // preloaded response is never stored again as if it were fresh.
+                            // Marks the response as preloaded; no code here reads this flag back.
                             br.putBoolean("browse_response_is_preloaded", true);
                             browseLoader.logPreloadWithReason((OptionalInt) this.extra, 2, pageToken);
                             browseLoader.logger.state.preloaded = true;
