@@ -93,7 +93,7 @@ implements GeneratedComponentManagerHolder {
             PaneFragment screenControllerHost = (ScreenControllerHost) this;
             LifecycleOwner component = (LifecycleOwner) object;
             AppComponent appComponent = component.appComponent;
-            // Fields set through btzw.b keep the provider for later; the rest call get() now.
+            // Fields set through DoubleCheck.lazy keep the provider; the rest call get() now.
             screenControllerHost.lazyActionBarController = DoubleCheck.lazy(appComponent.actionBarControllerProvider);
             screenControllerHost.experimentConfig = (ExperimentConfig) appComponent.experimentConfigProvider.get();
             ServiceComponent serviceComponent = component.serviceComponent;
