@@ -26,7 +26,7 @@ import io.grpc.ClientInterceptor;
 /**
  * Component holding this host's bindings. Shared providers come from `parent`, while local
  * bindings live in the binding fields, which are built once in the constructor and only read
- * afterwards. Accessors call oY on every call. create* methods that call `new` return a fresh
+ * afterwards. Accessors call get() on every call. create* methods that call `new` return a fresh
  * instance each time.
  */
 public final class DependencyComponent implements PlaybackHostComponent {
@@ -289,7 +289,7 @@ public final class DependencyComponent implements PlaybackHostComponent {
   /**
    * Every binding field is final, so each must be assigned exactly once here. A field read on a
    * right-hand side before its own assignment line would yield null. This component is handed to
-   * every SwitchingProvider4 before construction finishes, and no oY call is made in this body, so
+   * every SwitchingProvider4 before construction finishes, and this body never calls get(), so
    * no binding is resolved while fields are still unset.
    */
   public DependencyComponent(ServiceComponent parent) {
@@ -783,7 +783,7 @@ public final class DependencyComponent implements PlaybackHostComponent {
   @Override
   public final Provider getPlaybackRequestProvider() {
     // This returns binding238 itself, a bare SwitchingProvider4, not a resolved value, so the
-    // caller decides when to call oY.
+    // caller decides when to call get().
     return binding238;
   }
 
@@ -965,7 +965,7 @@ public final class DependencyComponent implements PlaybackHostComponent {
 
   final ReactionStore createReactionStore() {
     ServiceComponent serviceComponent = parent;
-    // Providers go in unresolved, so nothing here calls oY. binding31 is the binding behind
+    // Providers go in unresolved, so nothing here calls get(). binding31 is the binding behind
     // getPageLoader and is shared with createPlaybackLoader and createPlaybackRequestFactory.
     return new ReactionStore(
         serviceComponent.prefetchServiceProvider,
@@ -1270,8 +1270,8 @@ public final class DependencyComponent implements PlaybackHostComponent {
   }
 
   final OnTheGoStateHolder createOnTheGoStateHolder() {
-    // The three bare providers binding136 to binding138 go through btzw.b without an oY call here,
-    // unlike onTheGoStateManagerProvider, which is resolved.
+    // The three bare providers binding136 to binding138 go through DoubleCheck.lazy without a
+    // get() call here, unlike onTheGoStateManagerProvider, which is resolved.
     Lazy offlineableEntityIdProvider =
         DoubleCheck.lazy(binding136);
 
