@@ -116,8 +116,8 @@ public final class SwitchRunnable implements Runnable {
                 Object target = this.target;
                 WatchBreakSettingsSheet sheet = (WatchBreakSettingsSheet) target;
                 SheetController sheetController = (SheetController) sheet.eventLogger.get();
-                // The same target is also cast to EngagementPanelController, so it must be of both
-                // types.
+                // The same target is also cast to EngagementPanelDialogController, so it must be
+                // of both types.
                 Flowable observable = ((EngagementPanelDialogController) target).observeState(sheetController);
                 cl host = sheet.fragmentManager;
                 Observable combined = Observable.combineLatest(host.aF(), sheet.sheetController.stateObservable.toObservable(),
