@@ -525,7 +525,7 @@ public final class ServiceComponent2 implements ControllerProvider, SignalProvid
 
     public final ImmutableMap createCreationProviderMap() {
         // There are eight entries below, matching the argument. Most handlers receive
-        // commandRouterProvider wrapped by brpf.b rather than a resolved router. Those calls read
+        // commandRouterProvider via DoubleCheck.lazy, not a resolved router. Those calls read
         // the field, which line 195 has already bound by the time any method runs.
         final ImmutableMap.Builder g = ImmutableMap.builderWithExpectedSize(8);
         g.put(ShowCommandHolder.class, new CommandHandlerFactory(DoubleCheck.lazy(this.commandRouterProvider), (Scheduler) this.schedulerProvider.get(), 6));
@@ -721,7 +721,7 @@ public final class ServiceComponent2 implements ControllerProvider, SignalProvid
         final AppComponent component = this.component;
         final Provider updateBinding = component.updateBinding;
         final Lazy lazyUpdate = DoubleCheck.lazy(this.providerAB);
-        // lazyUpdate wraps providerAB through brpf.b, while updateBinding is passed straight from
+        // lazyUpdate wraps providerAB with DoubleCheck.lazy; updateBinding is passed straight from
         // the AppComponent.
         final com.google.common.base.Optional updateOption = com.google.common.base.Optional.fromNullable(component.injector.updateOption());
         final DirectUpdateHandler directHandler = new DirectUpdateHandler(updateBinding, lazyUpdate, updateOption);

@@ -556,7 +556,7 @@ final class SwitchingProvider10 implements Provider {
         return SessionBindings.createSessionExecutor((ExecutorImpl) component.executorImplProvider.get(), moduleInstances.sessionId, (BehaviorProcessor) moduleInstances.subject53Provider.get());
 
       case 132:
-        // The first two arguments are resolved now. resProvider is passed only through brpf.b and
+        // The first two arguments are resolved now. resProvider only goes to DoubleCheck.lazy and
         // is not resolved here.
         return new SessionDispatcher((Executor) component.executorProvider.get(), (ExperimentFlags) component.experimentFlagsProvider.get(), DoubleCheck.lazy(component.resProvider));
 
