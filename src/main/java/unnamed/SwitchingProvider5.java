@@ -692,8 +692,7 @@ public final class SwitchingProvider5 implements Provider {
                 Provider viewerSourceProvider = ((ElementsComponent) b).viewerSourceProvider;
                 Provider viewerCacheProvider = a.viewerCacheProvider;
                 // Each provider field is cast to Provider and passed without get(), so ViewerStore
-                // receives providers, not built values. A field whose object is not a Provider
-                // fails here with ClassCastException. The trailing null is typed byte[] to fix the
+                // receives providers, not built values. The trailing null, typed byte[], fixes the
                 // constructor overload.
                 return new ViewerStore((Provider) contextProvider, (Provider) viewerConfigProvider, (Provider) viewerCacheProvider, (Provider) viewerSourceProvider, (Provider) audioFlagsProvider, (Provider) feedbackFlagsProvider, (Provider) id,
                         (Provider) actionHandlerProvider, (byte[]) null);
@@ -870,7 +869,7 @@ public final class SwitchingProvider5 implements Provider {
                     Lazy session = DoubleCheck.lazy(elementsComponent.mediaSessionProvider);
                     Lazy controller = DoubleCheck.lazy(controllerProvider);
                     Context context = (Context) a.contextProvider.get();
-                    // The session and controller providers are wrapped with btzw.b instead of
+                    // The session and controller providers go through DoubleCheck.lazy instead of
                     // calling get(), so neither is resolved by this code.
                     return new MediaSessionHolder(session, controller, context);
                 }
