@@ -1339,7 +1339,7 @@ public final class VideoShortsProjectBuilder {
         videoId.getClass();
         idSource.bitField0_ |= 2;
         idSource.videoId = videoId;
-        // The (int) casts below keep the low 32 bits of the millisecond values.
+        // The (int) cast below keeps the low 32 bits of the millisecond value.
         long trackStartMs = selectedTrack.startMs;
         TimeRange sourceRange = makeTimeRange((int) trackStartMs, durationMs);
         sourceBuilder.copyOnWriteInstance();
