@@ -7,7 +7,6 @@ import com.google.research.xeno.effect.Control.StringSetting;
 import com.google.research.xeno.effect.Effect;
 
 import java.util.Iterator;
-import java.util.function.Consumer;
 
 public final class XenoControlUpdater implements EffectUpdateHandler {
 
@@ -149,7 +148,7 @@ public final class XenoControlUpdater implements EffectUpdateHandler {
       Pipeline pipeline2 = pipeline1.flatMap(new Mapper(initializer, 15))
               .map(new Transformer(session, resourceId, controlValue, 2));
 
-      unnamed.Consumer consumer = new unnamed.Consumer(dependencies, session, resourceId, controlValue, 3);
+      Consumer consumer = new Consumer(dependencies, session, resourceId, controlValue, 3);
       Mapper mapperFunction = new Mapper(consumer, 16);
 
       // Pipeline errors are routed to the consumer through the mapper, and the subscription is not
