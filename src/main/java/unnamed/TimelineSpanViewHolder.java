@@ -148,7 +148,7 @@ public final class TimelineSpanViewHolder implements ItemRenderer, StateSubscrib
                 Iterator pendingItems = track.pendingItems.iterator();
                 while (pendingItems.hasNext()) {
                     TrackItem pendingItem = (TrackItem) pendingItems.next();
-                    spanBuilder.addAll(ImmutableList.of(pendingItem));
+                    spanBuilder.add(pendingItem);
                 }
 
                 adapter.submitItems(spanBuilder.build());
