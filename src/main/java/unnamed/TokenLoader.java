@@ -2,10 +2,8 @@ package unnamed;
 
 import java.util.Optional;
 
-import java.util.concurrent.atomic.AtomicReference;
 import io.reactivex.Flowable;
 import io.reactivex.disposables.Disposable;
-import io.reactivex.internal.disposables.DisposableHelper;
 
 public final class TokenLoader implements LoadStrategy {
 	private Disposable loadTask;

@@ -5,7 +5,6 @@ import android.os.Parcelable;
 
 import app.landadex.extension.youtube.patches.VideoInformation;
 import com.google.common.collect.ImmutableSet;
-import kotlin.collections.EmptySet;
 
 
 public final class VideoQuality implements Comparable, Parcelable, VideoInformation.VideoQualityInterface {
