@@ -8,7 +8,6 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.LifecycleOwner;
 import android.graphics.Typeface;
 import android.text.Editable;
-import android.view.Gravity;
 import android.view.View;
 import android.widget.LinearLayout;
 
@@ -119,7 +118,7 @@ public final class TextEditorController {
         } else if (i2 == 6) {
             this.container.setGravity(21);
         } else {
-            this.container.setGravity(Gravity.CENTER);
+            this.container.setGravity(17);
         }
         FontProvider fontProvider = this.fontProvider;
         fontProvider.getClass();
