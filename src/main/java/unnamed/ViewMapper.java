@@ -4,13 +4,13 @@ import com.google.common.base.Optional;
 
 import com.google.common.collect.ImmutableSet;
 import android.view.View;
-import kotlin.jvm.functions.Function2;
+import com.google.common.base.Function;
 
 /**
  * The two constructors fill the four slots in different orders; variant 0 expects the
  * PlayerPresenter layout and any other variant the BrowseFragment layout, or the casts fail.
  */
-public final class ViewMapper implements Function2 {
+public final class ViewMapper implements Function {
     public final Object first;
     public final Object second;
     public final Object third;
@@ -26,10 +26,6 @@ public final class ViewMapper implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object unused) {
-        return apply(obj);
-    }
-
     public final Object apply(Object obj) {
         switch (this.variant) {
             case 0:
