@@ -32,11 +32,11 @@ public final class StartupTrackerLatencyLogger implements StartupListener {
     public volatile String sessionId;
 
     public StartupTrackerLatencyLogger(CallLogger configSource, StreamId timeSource,
-                                 Diagnostics csiLogger, Experiments experiments,
-                                 ComponentProvider2 clientProvider,
-                                 ComponentProvider2 logProvider,
-                                 ExperimentFlags2 flagsProvider,
-                                 ErrorSeverityProvider dataSource) {
+                                       Diagnostics csiLogger, Experiments experiments,
+                                       ComponentProvider2 clientProvider,
+                                       ComponentProvider2 logProvider,
+                                       ExperimentFlags2 flagsProvider,
+                                       ErrorSeverityProvider dataSource) {
         this.settings = LatencyInfo.DEFAULT_INSTANCE;
         this.sessionId = null;
         this.configSource = configSource;
