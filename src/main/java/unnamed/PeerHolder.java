@@ -348,7 +348,7 @@ public final class PeerHolder {
     }
 
     public final void addCallback(FlagCallback callback) {
-        ((ExperimentFlags4) PeerHolder.this.delegate).removeEntry(callback);
+        ((ExperimentFlags4) PeerHolder.this.delegate).addEntry(callback);
     }
 
     public final ImmutableList snapshotValues() {
