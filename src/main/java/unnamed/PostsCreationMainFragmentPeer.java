@@ -392,10 +392,8 @@ public final class PostsCreationMainFragmentPeer implements CreationCallbacks, V
 
     @Override
     public final void startCreationEditor(Command commandProto) {
-        // Set before restoreCreationEditor runs, so that call never sees GALLERY_FIRST_GALLERY
-        // from here and treats the restore as not coming from the gallery-first gallery.
-        this.creationState = CreationState.CREATION_EDITOR;
         if (findFragmentByTag("fragment_creation_editor") == null) {
+            this.creationState = CreationState.CREATION_EDITOR;
             // addFragment finds no editor here and takes its first branch.
             addFragment(PostsCreationEditorFactory.newInstance(commandProto, this.args), "fragment_creation_editor");
         } else {
