@@ -48,10 +48,10 @@ final class ProcessStateFlowBlock extends SuspendLambda implements CarouselState
                 throw new UnreachableException();
             }
             // Code 2 emits FOREGROUND. For other codes, a tracker reporting foreground emits
-            // BACKGROUND; otherwise monitoring continues in collectStateTransitions.
+            // FOREGROUND too; otherwise monitoring continues in collectStateTransitions.
             if (stateCode - 1 != 1) {
                 if (processLifecycleController.isForeground()) {
-                    ProcessState processState = ProcessState.BACKGROUND;
+                    ProcessState processState = ProcessState.FOREGROUND;
                     this.label = 2;
                     if (flowCollector.emit(processState, this) == obj2) {
                         return obj2;
