@@ -83,7 +83,7 @@ class OfflineResponseDataStore(
     JniAndroid.m(scope, 0, task, 3)
   }
 
-  override fun removeListener(removal: SyncListener)  {
+  override fun removeListener(removal: StatusListener)  {
     val task = StoreRequestTask(this, removal, null, 13)
     JniAndroid.m(scope, 0, task, 3)
   }

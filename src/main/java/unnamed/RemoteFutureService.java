@@ -19,5 +19,5 @@ public interface RemoteFutureService {
 
    void addListener(StatusListener listener);
 
-   void removeListener(SyncListener listener);
+   void removeListener(StatusListener listener);
 }
