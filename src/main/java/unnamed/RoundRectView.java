@@ -54,7 +54,7 @@ public final class RoundRectView extends View {
 
   @Override
   public final void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
-    height = heightMeasureSpec;
-    setMeasuredDimension(width, heightMeasureSpec);
+    height = MeasureSpec.getSize(heightMeasureSpec);
+    setMeasuredDimension(width, height);
   }
 }
