@@ -273,7 +273,7 @@ public final class SearchLandingPresenter extends BaseLoadingPresenter {
         LandingSuccessCallback success = new LandingSuccessCallback(this, 1);
         UpdateDispatcher updateDispatcher = new UpdateDispatcher(this, 13);
 
-        ErrorCallback errorCallback = new ErrorCallback(19);
+        SearchFailureCallback errorCallback = new SearchFailureCallback(this, 3);
 
 	FutureCallbacks.addCallbacks(
 		clientService.searchClient.execute(searchRequest, executor, clientService.getRequestOptions()),
@@ -307,8 +307,8 @@ public final class SearchLandingPresenter extends BaseLoadingPresenter {
     }
 
     /**
-     * Guards against overlapping fetches: set by both load methods and cleared only in
-     * handleResponse. It must stay non-null, because the checks unbox it.
+     * Guards against overlapping fetches: set by both load methods and cleared in handleResponse
+     * or when the request fails. It must stay non-null, because the checks unbox it.
      */
     public Boolean isLoading = Boolean.FALSE;
 
