@@ -154,7 +154,7 @@ public final class ShoppingCartCommandHandler implements CommandHandler2 {
                 Bundle bundle = new Bundle();
                 // The new page gets the renderer under this bundle key.
                 BundleWriter.put(bundle, "inAppBrowserRenderer", renderer);
-                NavigationState nav = NavigationState.create(WatchPage.class, command, bundle, true);
+                NavigationState nav = NavigationState.create(InAppBrowserFragment.class, command, bundle, true);
                 ChannelConfig defaultConfig = ((ConfigStore) ((ConfigSupplier) this.disposables).get())
                     .getConfig().channelConfig;
                 // A missing channel config falls back to the default, so both animations are
