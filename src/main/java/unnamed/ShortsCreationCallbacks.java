@@ -107,7 +107,7 @@ public final class ShortsCreationCallbacks implements AsyncFunction {
                 ConvertedEvent convertedEvent = ((ConvertedEvent) data);
                 // Cases 9 to 19 each project one store event. State is either an Optional, read
                 // through get() and cast to the snapshot type, or the event object that carries
-                // entity. Cases 10 and 19 run the same projection.
+                // entity. Cases 9 and 14 run the same projection, as do cases 10 and 19.
                 ImmutableSet eventTypes = OfflineStoreToEntityStoreProjectionController.EVENT_TYPES;
                 result = convertedEvent.projector.projectPlaylist(convertedEvent.entityKey, (PlaylistSnapshot) ((com.google.common.base.Optional) this.state).get());
                 break;
@@ -138,7 +138,7 @@ public final class ShortsCreationCallbacks implements AsyncFunction {
                 EntityProjector projector = convertedEvent4.projector;
                 EntityKey entityKey3 = convertedEvent4.entityKey;
                 PlaylistSnapshot snapshot = (PlaylistSnapshot) ((com.google.common.base.Optional) this.state).get();
-                result = projector.refreshAll();
+                result = projector.projectPlaylist(entityKey3, snapshot);
                 break;
             case 15:
                 ConvertedEvent convertedEvent5 = ((ConvertedEvent) data);
