@@ -273,7 +273,7 @@ public final class ShortsExporter extends RecordStore {
 
     // Changes below go to this new composition object, not to the player's.
     MediaComposition composition = new MediaComposition(original);
-    if (request.includeAudio) {
+    if (!request.includeAudio) {
       Iterable allSegments = composition.getSegments();
       Iterable segments;
       if (allSegments != null) {
@@ -290,7 +290,7 @@ public final class ShortsExporter extends RecordStore {
 
       if (segments != null) {
         for (Segment segment : (Iterable<Segment>) segments) {
-          composition.addSegment(segment);
+          composition.removeSegment(segment);
         }
       }
     }
