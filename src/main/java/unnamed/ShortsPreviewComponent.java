@@ -426,8 +426,8 @@ public final class ShortsPreviewComponent extends BindableComponent {
             // rounding.
             var availableWidth = frameWidth - this.roundedFrame.getHeight() * 0.5625f;
             var padding = Math.round(availableWidth / 2.0f);
-            // When the padding is zero or negative, both pads are GONE and the presenter is not
-            // rebound on this path.
+            // When the padding is zero or negative, both pads are GONE and the presenter is bound
+            // without padding.
             if (padding > 0) {
                 this.leftPad.setVisibility(0);
                 this.rightPad.setVisibility(0);
@@ -437,12 +437,12 @@ public final class ShortsPreviewComponent extends BindableComponent {
                 var rightLp = this.rightPad.getLayoutParams();
                 rightLp.width = padding;
                 this.rightPad.setLayoutParams(rightLp);
-                ((ShortsPreviewPresenter) this.controller.get()).bind(
-                    this.state.layout, this.state.clickable, Optional.of(padding), scale, this.playbackScale);
             } else {
                 this.leftPad.setVisibility(8);
                 this.rightPad.setVisibility(8);
             }
+            ((ShortsPreviewPresenter) this.controller.get()).bind(this.state.layout, this.state.clickable,
+                padding > 0 ? Optional.of(padding) : Optional.empty(), scale, this.playbackScale);
         }
     }
 }
