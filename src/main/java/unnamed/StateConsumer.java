@@ -236,7 +236,9 @@ public final class StateConsumer implements Consumer2 {
                         MessageBuilder commandBuilder = ChatCommand.DEFAULT_INSTANCE.newBuilderForType();
                         commandBuilder.copyOnWriteInstance();
                         ChatCommand instance = (ChatCommand) commandBuilder.instance();
+                        instance.bitField0 |= 1;
                         instance.action = 1;
+                        instance.bitField0 |= 2;
                         instance.sectionId = "live-chat-item-section";
                         wrapperBuilder.setExtension(extension, (ChatCommand) commandBuilder.build());
                         Command command = (Command) wrapperBuilder.build();
