@@ -437,12 +437,14 @@ public final class ShortsPreviewComponent extends BindableComponent {
                 var rightLp = this.rightPad.getLayoutParams();
                 rightLp.width = padding;
                 this.rightPad.setLayoutParams(rightLp);
+                ((ShortsPreviewPresenter) this.controller.get()).bind(
+                    this.state.layout, this.state.clickable, Optional.of(padding), scale, this.playbackScale);
             } else {
                 this.leftPad.setVisibility(8);
                 this.rightPad.setVisibility(8);
+                ((ShortsPreviewPresenter) this.controller.get()).bind(
+                    this.state.layout, this.state.clickable, Optional.empty(), scale, this.playbackScale);
             }
-            ((ShortsPreviewPresenter) this.controller.get()).bind(this.state.layout, this.state.clickable,
-                padding > 0 ? Optional.of(padding) : Optional.empty(), scale, this.playbackScale);
         }
     }
 }
