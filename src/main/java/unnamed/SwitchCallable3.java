@@ -59,10 +59,9 @@ public final class SwitchCallable3 implements Callable {
                bars = barManager.barStream;
             }
 
-            // distinctUntilChanged drops a mapped list equal to the one before it, so the consumer
+            // distinctUntilChanged drops a mapped value equal to the one before it, so the consumer
             // only sees changes.
             handle = bars.map(new CaseMapper(barTarget, 8))
-               .toList()
                .distinctUntilChanged()
                .subscribe(new EventConsumer2(barTarget, 20));
             break;
