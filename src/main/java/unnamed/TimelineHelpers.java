@@ -467,15 +467,15 @@ public class TimelineHelpers {
      * and nothing was edited, or when the project has neither added content nor text.
      */
     public static SourceResult buildExitDialog(EditorEnvironment environment, TimelineUiState uiState,
-            Function0 onConfirm, EditorMode mode, int mask) {
+            Function0 onConfirm, Function0 onCancel, EditorMode mode, int mask) {
         // Mask bits replace arguments with defaults: 2 the confirm action, 4 the cancel action, 8
         // clears the mode.
         Function0 confirmAction = (mask & 2) != 0 ? new DialogCallback(12) : onConfirm;
-        DialogCallback cancelAction;
+        Function0 cancelAction;
         if ((mask & 4) != 0) {
             cancelAction = new DialogCallback(13);
         } else {
-            cancelAction = null;
+            cancelAction = onCancel;
         }
         if ((mask & 8) != 0) {
             mode = null;
