@@ -90,10 +90,10 @@ public final class TransactionRunner extends SuspendLambda implements Function2<
       try {
         TransactionStep step = frameSink.createStep(operation);
         StepOutcome outcome = (StepOutcome) outcomeRef.element;
-        // Saved before execute() so a failure reported on resumption can name this operation.
+        // Saved before undo() so a failure reported on resumption can name this operation.
         currentOperation = current;
         label = 1;
-        execute = step.execute();
+        execute = step.undo();
       } catch (Exception exception) {
         failure = exception;
         continue;

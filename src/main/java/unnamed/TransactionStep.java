@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * A unit of work paired with its inverse. TransactionRunner treats an execute() result equal to
+ * A unit of work paired with its inverse. TransactionRunner treats an undo() result equal to
  * COROUTINE_SUSPENDED as a pause.
  */
 public interface TransactionStep {
