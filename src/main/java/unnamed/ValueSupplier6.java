@@ -50,7 +50,7 @@ public final class ValueSupplier6 implements Provider {
                 String s = windowHost.playerInfo.videoId;
                 // defaultIfEmpty(FALSE) ends the chain, so a load that emits nothing still yields
                 // FALSE.
-                result = windowHost.repository.load(s, false).subscribeOn(windowHost.scheduler).map(new ApplyFunction(14)).timeout(0L).map(new ApplyFunction(15)).defaultIfEmpty(Boolean.FALSE);
+                result = windowHost.repository.load(s, false).subscribeOn(windowHost.scheduler).map(new ApplyFunction(14)).elementAt(0L).map(new ApplyFunction(15)).defaultIfEmpty(Boolean.FALSE);
                 break;
             case 5:
                 int n = SearchPresenter.TAG;
