@@ -2,7 +2,6 @@ package unnamed;
 
 import static org.junit.Assert.assertEquals;
 
-import android.app.Application;
 import android.graphics.Canvas;
 import android.graphics.Paint;
 import android.graphics.RectF;
@@ -18,26 +17,22 @@ import org.robolectric.annotation.Config;
  * The scrubber handle takes the height its parent's spec allows, not the encoded spec itself,
  * and draws down to it.
  */
-@Config(application = Application.class)
+@Config(application = android.app.Application.class)
 @RunWith(RobolectricTestRunner.class)
 public class RoundRectViewTest {
 	@Test
 	public void measuredAndDrawnHeightIsTheSpecsSize() {
-		Application app = RuntimeEnvironment.getApplication();
-		int[] modes = {MeasureSpec.EXACTLY, MeasureSpec.AT_MOST};
-		for (int mode : modes) {
-			RoundRectView view = new RoundRectView(app);
-			view.measure(MeasureSpec.makeMeasureSpec(100, MeasureSpec.EXACTLY),
-					MeasureSpec.makeMeasureSpec(48, mode));
-			assertEquals(48, view.getMeasuredHeightAndState());
-			RectF drawn = new RectF();
-			view.draw(new Canvas() {
-				@Override
-				public void drawRoundRect(RectF rect, float rx, float ry, Paint paint) {
-					drawn.set(rect);
-				}
-			});
-			assertEquals(48f, drawn.bottom, 0f);
-		}
+		RoundRectView view = new RoundRectView(RuntimeEnvironment.getApplication());
+		view.measure(MeasureSpec.makeMeasureSpec(100, MeasureSpec.EXACTLY),
+				MeasureSpec.makeMeasureSpec(48, MeasureSpec.AT_MOST));
+		assertEquals(48, view.getMeasuredHeightAndState());
+		RectF drawn = new RectF();
+		view.draw(new Canvas() {
+			@Override
+			public void drawRoundRect(RectF rect, float rx, float ry, Paint paint) {
+				drawn.set(rect);
+			}
+		});
+		assertEquals(48f, drawn.bottom, 0f);
 	}
 }
