@@ -9,7 +9,7 @@ final class FetchWithTimeoutContinuation extends SuspendContinuation {
     byte[] buffer;
 
     public FetchWithTimeoutContinuation(PostsCreationLoader owner,
-                                Continuation completion) {
+                                        Continuation completion) {
         super(completion);
         this.owner = owner;
     }

@@ -6,8 +6,8 @@ public final class LensAvailabilityReporter implements Reporter {
     private final dagger.Lazy settingsProvider;
 
     public LensAvailabilityReporter(dagger.Lazy featureProvider,
-                                LayoutTransitionHolder flags,
-                                dagger.Lazy settingsProvider) {
+                                    LayoutTransitionHolder flags,
+                                    dagger.Lazy settingsProvider) {
         // The flag is read once here, so later changes do not affect this reporter.
         this.reportExtras = flags.isEnabled();
         this.featureProvider = featureProvider;

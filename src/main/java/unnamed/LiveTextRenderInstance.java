@@ -19,8 +19,8 @@ final class LiveTextRenderInstance extends RenderInstance {
     final AtomicBoolean playbackEnded;
 
     public LiveTextRenderInstance(LiveTextSegmentRenderer renderer, PlayerRenderer player,
-                        FrameGraph graph, SessionEvent session, OverrideLayout layout, SampleTimeline timeline,
-                        AtomicBoolean playbackEnded) {
+                                  FrameGraph graph, SessionEvent session, OverrideLayout layout, SampleTimeline timeline,
+                                  AtomicBoolean playbackEnded) {
         super(renderer);
         this.owner = renderer;
         this.player = player;

@@ -25,7 +25,7 @@ public final class LocalMediaThumbnailLoader {
     public final ErrorReporter logger;
 
     public LocalMediaThumbnailLoader(Context context, Executor executor, ExperimentFlags experimentFlags, Optional providerFactory,
-                            NetworkState bitmapLoader, ErrorReporter logger) {
+                                     NetworkState bitmapLoader, ErrorReporter logger) {
         this.context = context;
         this.executor = executor;
         this.flags = experimentFlags;
