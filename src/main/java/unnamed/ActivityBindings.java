@@ -8724,7 +8724,7 @@ public final class ActivityBindings extends BaseComponent {
 		ContainerProvider container = (ContainerProvider) containerProvider.get();
 		AccountSource accountSource = (AccountSource) component.accountSourceProvider.get();
 		SessionService sessionService = (SessionService) sessionServiceProvider.get();
-		// The metadata dependency goes in as the brpf.b result, not as a get() value.
+		// The metadata dependency goes in as the DoubleCheck.lazy result, not as a get() value.
 		Lazy metadataDependency = DoubleCheck.lazy(metadataDependencyProvider);
 		return new VideoMetadataHolder(stateSource, scheduler, container, accountSource, sessionService, metadataDependency);
 	}
@@ -8920,7 +8920,7 @@ public final class ActivityBindings extends BaseComponent {
 		PromoModel promoModel = (PromoModel) promoModelProvider.get();
 		PromoController promoController = (PromoController) promoControllerProvider.get();
 		InteractionTracker interactionTracker = (InteractionTracker) interactionTrackerProvider.get();
-		// The upload dependency goes in as the brpf.b result, not as a get() value.
+		// The upload dependency goes in as the DoubleCheck.lazy result, not as a get() value.
 		Lazy uploadDependency = DoubleCheck.lazy(uploadDependencyProvider);
 		CommandRouter clickLogger = (CommandRouter) clickLoggerProvider.get();
 		NavigationService navigationService = (NavigationService) navigationServiceProvider.get();
@@ -9076,7 +9076,7 @@ public final class ActivityBindings extends BaseComponent {
 	/**
 	 * Builds a new controller on every call. Container, overlay state, state source, session
 	 * service and config client are resolved with get() here. The three overlay dependencies,
-	 * overlaySource and activityRegistry go in as brpf.b results.
+	 * overlaySource and activityRegistry go in as DoubleCheck.lazy results.
 	 */
 	final MultiviewOverlayController createMultiviewOverlayController() {
 		ContainerProvider container = (ContainerProvider) containerProvider.get();

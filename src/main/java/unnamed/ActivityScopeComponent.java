@@ -338,7 +338,7 @@ public final class ActivityScopeComponent implements LiveCreationProvider, Media
         final ViewGroup group = (ViewGroup) component.MrProvider.get();
         final AppComponent appComponent = this.appComponent;
         final Albv2 flags = (Albv2) appComponent.sYProvider.get();
-        // scope.auProvider goes through btzw.b rather than being resolved here with get().
+        // scope.auProvider goes through DoubleCheck.lazy instead of being resolved with get().
         final Lazy auLazy = DoubleCheck.lazy(scope.auProvider);
         final AvrhHolder avrhHolder = (AvrhHolder) appComponent.zZProvider.get();
         final AmhyHolder amhyHolder = (AmhyHolder) scope.bkProvider.get();

@@ -6054,7 +6054,7 @@ public final class AppComponent extends ExecutorModule {
     }
 
     public final LazyPair buildLazyPair() {
-        // Both arguments are passed as providers through brpf.b, not as values from get().
+        // Both arguments are passed as providers through DoubleCheck.lazy, not as get() values.
         // deferredAfter140 is null until initViewGroupA has run.
         return new LazyPair(
                 DoubleCheck.lazy(lazyPairFirstProvider),
@@ -11124,7 +11124,7 @@ public final class AppComponent extends ExecutorModule {
   }
 
   final ComponentFactory4 createComponentFactory4() {
-    // Its instance field is read directly, not through get().
+    // componentOptionProvider's instance field is read directly, not through get().
     return new ComponentFactory4((com.google.common.base.Optional) ((Provider) self.componentOptionProvider).instance);
   }
 

@@ -109,7 +109,7 @@ public final class BindingFactory implements Provider {
                                 PlayerSettings playerSettings = (PlayerSettings) appComponent.playerSettingsProvider.get();
                                 NotificationSettings notificationSettings = (NotificationSettings) appComponent.notificationSettingsProvider.get();
                                 SettingsHost settingsHost = (SettingsHost) contextComponent.settingsHostProvider.get();
-                                // The playback extras are passed through brpf.b instead of being
+                                // The playback extras go through DoubleCheck.lazy instead of being
                                 // resolved with get() like the other arguments.
                                 Lazy playbackExtras = DoubleCheck.lazy(contextComponent.playbackExtrasProvider);
                                 ExperimentConfig experimentConfig = (ExperimentConfig) appComponent.experimentConfigProvider.get();

@@ -71,7 +71,7 @@ final class CaseProvider implements Provider {
         return new CaseFactory(this);
       case 5: {
         Context context = (Context) this.root.contextProvider.get();
-        // playbackEventsProvider's value is cast to EventChannel here and to Flowable in cases
+        // playbackEventsProvider's value is cast to EventSource here and to Flowable in cases
         // 19, 21 and 152. It has to satisfy both types.
         EventSource channel = (EventSource) this.component.playbackEventsProvider.get();
         // The channel from the provider is returned as is. A null becomes a NullPointerException
@@ -86,7 +86,7 @@ final class CaseProvider implements Provider {
         return new SimpleEventChannel();
       case 7: {
         Context context = (Context) this.root.contextProvider.get();
-        // queueEventsProvider's value is an EventChannel here and a Flowable in cases 19 and
+        // queueEventsProvider's value is an EventSource here and a Flowable in cases 19 and
         // 21. It has the same null rule as case 5.
         EventSource channel = (EventSource) this.component.queueEventsProvider.get();
         if (channel != null) {
