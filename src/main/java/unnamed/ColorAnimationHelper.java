@@ -18,8 +18,8 @@ public final class ColorAnimationHelper {
 
     /**
      * A null drawable is ignored. Without fromColor the tint is applied at once with SRC_IN,
-     * using the theme's foreground mapping of toColor.
-     * Otherwise it fades from fromColor to toColor over 250 ms.
+     * using the theme's foreground mapping of toColor. Otherwise it fades from fromColor to
+     * toColor over 250 ms.
      */
     public static final void applyIconTint(Drawable drawable, Integer fromColor, int toColor) {
         if (drawable == null) {

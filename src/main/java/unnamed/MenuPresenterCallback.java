@@ -3,7 +3,6 @@ package unnamed;
 import androidx.appcompat.view.menu.MenuBuilder;
 
 /**
- * Sets and reads an active flag per menu.
  * Same shape as appcompat's MenuPresenter.Callback: setActive is onCloseMenu and isActive is
  * onOpenSubMenu (see MenuDialogCallback's parameter names).
  */

@@ -166,7 +166,7 @@ public final class ServiceFactory2 implements Provider {
                 return new ContainerAdapter((Container)component.containerProvider.get(), (FrameSink)bindings.frameSinkProvider.get());
             case 40:
                 // The providers themselves are cast to Provider, and none is resolved in this
-                // case. A value that is not a Provider fails with ClassCastException on this line.
+                // case.
                 return new ExperimentFlags2((Provider)bindings.flagsSourceProvider, (Provider)component.feedFlagsProvider, (Provider)component.panelFlagsProvider, (Provider)component.flagReaderProvider, (byte[]) null);
             case 41:
                 return StartupModule.provideStartup(FragmentBindings.host(bindings), (ExperimentFlags4)component.panelFlagsProvider.get(), bindings.startupTasksProvider, bindings.startupConfigProvider);
