@@ -226,7 +226,7 @@ public final class SearchFailureCallback implements FailureConsumer {
             // Case 3: loading ends. The content is set to state 0 and the loading flag is cleared.
             owner.loadingView.hide();
             owner.content.setState(0);
-            owner.loading = Boolean.FALSE;
+            owner.isLoading = Boolean.FALSE;
         }
     }
 }
