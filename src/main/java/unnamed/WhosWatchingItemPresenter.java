@@ -97,7 +97,7 @@ public abstract class WhosWatchingItemPresenter implements ItemRenderer {
         // An avatar image takes priority. The accessory icon is used only when there is no avatar
         // image, and then on the tinted avatar background.
         if (hasAvatarImage(obj)) {
-            this.accessoryView.setVisibility(View.GONE);
+            this.accessoryView.setVisibility(8);
             this.avatarView.setBackgroundResource(0);
             Thumbnail avatarImage = getAvatarImage(obj);
             if (avatarImage != null) {
@@ -145,8 +145,8 @@ public abstract class WhosWatchingItemPresenter implements ItemRenderer {
         int selectionState = getSelectionState(obj) - 1;
         // After the shift, 0 is the selected ring and 2 the status badge. Any other state shows
         // neither view.
-        this.selectedRing.setVisibility(View.GONE);
-        this.statusBadge.setVisibility(View.GONE);
+        this.selectedRing.setVisibility(8);
+        this.statusBadge.setVisibility(8);
         if (selectionState != 0) {
             if (selectionState == 2) {
                 this.statusBadge.setVisibility(0);
