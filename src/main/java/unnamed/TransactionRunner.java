@@ -86,20 +86,20 @@ public final class TransactionRunner extends SuspendLambda implements Function2<
       Operation operation = (Operation) first;
       current = operation;
       OperationRecord record = (OperationRecord) second;
-      Object execute;
+      Object undoResult;
       try {
         TransactionStep step = frameSink.createStep(operation);
         StepOutcome outcome = (StepOutcome) outcomeRef.element;
         // Saved before undo() so a failure reported on resumption can name this operation.
         currentOperation = current;
         label = 1;
-        execute = step.undo();
+        undoResult = step.undo();
       } catch (Exception exception) {
         failure = exception;
         continue;
       }
       // Any result other than suspension is discarded, and the loop moves to the next operation.
-      if (execute == suspended) {
+      if (undoResult == suspended) {
         return suspended;
       }
     }
