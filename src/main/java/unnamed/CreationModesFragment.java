@@ -300,11 +300,11 @@ public final class CreationModesFragment extends FragmentBase implements HasPeer
                 super.onAttach(context);
                 // The peer is built only on the first attach. Later attaches reuse it.
                 if (this.peer == null) {
-                    CreationModesPeerFactory peerFactory3 = (CreationModesPeerFactory) EntryPoints.get(this, CreationModesPeerFactory.class);
+                    CreationModesPeerFactory peerFactory = (CreationModesPeerFactory) EntryPoints.get(this, CreationModesPeerFactory.class);
                     TraceSection create = TraceFactory.create(27, CreationModesFragment.class, "CreatePeer");
                     // The trace section is closed whether or not peer creation throws.
                     try {
-                        this.peer = peerFactory3.createPeer2();
+                        this.peer = peerFactory.createPeer2();
                     } catch (Throwable th) {
                         try {
                             create.close();
