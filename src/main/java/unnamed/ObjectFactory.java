@@ -6688,8 +6688,8 @@ public final class ObjectFactory implements Provider {
                 AppComponent component = this.component;
                 Container container = (Container) component.containerProvider.get();
                 EventBus eventBus = (EventBus) this.activityComponent.eventBusProvider.get();
-                CommandRouter accountStore = (CommandRouter) component.accountStoreProvider.get();
-                return new BlockHolder(container, eventBus, accountStore);
+                CommandRouter commandRouter = (CommandRouter) component.commandRouterProvider.get();
+                return new BlockHolder(container, eventBus, commandRouter);
             }
             case 649: {
                 ActivityModule activityModule = this.activityModule;
