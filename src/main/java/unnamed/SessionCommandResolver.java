@@ -27,6 +27,7 @@ public final class SessionCommandResolver implements CommandResolver {
     public final Provider sessionProvider;
     public final Object accountStore;
     public final Object experiments;
+    private DelayProvider delayProvider;
 
     public SessionCommandResolver(Context context, Provider accountStoreProvider, ExperimentFlags4 experimentFlags4, Provider screenFilterProvider, Clock4 clock, Provider executorProvider, Provider dispatcherProvider, Provider sessionProvider, Optional optional, int i) {
         this.variant = i;
@@ -39,7 +40,7 @@ public final class SessionCommandResolver implements CommandResolver {
         this.dispatcher = dispatcherProvider;
         this.sessionProvider = sessionProvider;
         // When no DelayProvider is supplied, one built with 0 is used as the default.
-        DelayProvider delayProvider = (DelayProvider) optional.orElse(new DelayProvider(0));
+        this.delayProvider = (DelayProvider) optional.orElse(new DelayProvider(0));
     }
 
     /**
@@ -77,7 +78,7 @@ public final class SessionCommandResolver implements CommandResolver {
                     ExtensionDescriptor3 timedExtension = TimedCommandExtension.extension;
                     innerCommand.checkExtension(timedExtension);
                     if (innerCommand.hasExtension(timedExtension)) {
-                        Duration duration = DelayProvider.getDelay();
+                        Duration duration = this.delayProvider.getDelay();
                         // Only a strictly positive delay rewrites the timed command. Zero or
                         // negative delays leave the inner command unchanged.
                         if (!duration.isZero() && !duration.isNegative()) {
