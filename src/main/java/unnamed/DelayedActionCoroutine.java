@@ -9,7 +9,7 @@ import kotlin.Unit;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.DelayKt;
 import kotlin.jvm.functions.Function2;
-import com.google.common.base.Preconditions;
+import kotlin.ResultKt;
 
 /**
  * Suspending block that waits delayMs and then calls ClampAction.onDelayElapsed with the action.
@@ -44,7 +44,7 @@ final class DelayedActionCoroutine extends SuspendLambda implements Function2<Ob
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         int i = this.label;
-        Preconditions.checkNotNull(obj);
+        ResultKt.throwOnFailure(obj);
         if (i == 0) {
             CoroutineScope coroutineScope = (CoroutineScope) this.scope;
             long j = this.delayMs;
