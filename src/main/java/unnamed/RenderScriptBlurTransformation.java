@@ -35,9 +35,10 @@ public final class RenderScriptBlurTransformation extends gsg {
       Allocation input = null;
       Allocation output = null;
       ScriptIntrinsicBlur script = null;
+      RenderScript rs = null;
 
       try {
-         RenderScript rs = RenderScript.create(this.appContext);
+         rs = RenderScript.create(this.appContext);
          script = ScriptIntrinsicBlur.create(rs, Element.U8_4(rs));
          input = Allocation.createFromBitmap(rs, bitmap);
          output = Allocation.createTyped(rs, input.getType());
@@ -58,6 +59,10 @@ public final class RenderScriptBlurTransformation extends gsg {
 
          if (output != null) {
             output.destroy();
+         }
+
+         if (rs != null) {
+            rs.destroy();
          }
       }
 
