@@ -83,7 +83,9 @@ public final class DispatchingSubscriber implements ObservableOnSubscribe {
 
                 // The first value is the padding at subscribe time. Later values come only from
                 // layout changes.
-                view.addOnLayoutChangeListener(layoutListener);
+                if (!subscriber.isDisposed()) {
+                    view.addOnLayoutChangeListener(layoutListener);
+                }
                 break;
             }
 
