@@ -53,7 +53,9 @@ public final class ElementViewAdapter extends AdErrorHandler implements SlotList
 
     @Override
     public final void onFinish(int mode) {
-        // When the view was never presented, finish does nothing, and that includes skipping the
+        // Unregistered first, so a container attached after finish is not rendered into.
+        this.viewRegistry.removeListener(this);
+        // When the view was never presented, nothing else runs, and that includes skipping the
         // exited callback.
         if (this.presented) {
             View view = this.elementProvider.getView();
